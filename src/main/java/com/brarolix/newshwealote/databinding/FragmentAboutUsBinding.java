@@ -1,0 +1,134 @@
+package com.brarolix.newshwealote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brarolix.newshwealote.R;
+
+public final class FragmentAboutUsBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final LinearLayout btnRefresh;
+
+  @NonNull
+  public final AppCompatTextView edtSearch;
+
+  @NonNull
+  public final ImageView imvAboutUs;
+
+  @NonNull
+  public final ImageView imvBack;
+
+  @NonNull
+  public final LinearLayout layoutNoNetwork;
+
+  @NonNull
+  public final LayoutLoadingDialogBinding layoutProgress;
+
+  @NonNull
+  public final WebView webView;
+
+  private FragmentAboutUsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LinearLayout btnRefresh, @NonNull AppCompatTextView edtSearch,
+      @NonNull ImageView imvAboutUs, @NonNull ImageView imvBack,
+      @NonNull LinearLayout layoutNoNetwork, @NonNull LayoutLoadingDialogBinding layoutProgress,
+      @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.btnRefresh = btnRefresh;
+    this.edtSearch = edtSearch;
+    this.imvAboutUs = imvAboutUs;
+    this.imvBack = imvBack;
+    this.layoutNoNetwork = layoutNoNetwork;
+    this.layoutProgress = layoutProgress;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_about_us, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAboutUsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.btnRefresh;
+      LinearLayout btnRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (btnRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.edtSearch;
+      AppCompatTextView edtSearch = ViewBindings.findChildViewById(rootView, id);
+      if (edtSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.imvAboutUs;
+      ImageView imvAboutUs = ViewBindings.findChildViewById(rootView, id);
+      if (imvAboutUs == null) {
+        break missingId;
+      }
+
+      id = R.id.imvBack;
+      ImageView imvBack = ViewBindings.findChildViewById(rootView, id);
+      if (imvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_no_network;
+      LinearLayout layoutNoNetwork = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNoNetwork == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_progress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      LayoutLoadingDialogBinding binding_layoutProgress = LayoutLoadingDialogBinding.bind(layoutProgress);
+
+      id = R.id.web_view;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new FragmentAboutUsBinding((CoordinatorLayout) rootView, btnRefresh, edtSearch,
+          imvAboutUs, imvBack, layoutNoNetwork, binding_layoutProgress, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,35 @@
+package com.brarolix.newshwealote.di
+
+import com.brarolix.newshwealote.network.showLogI
+import com.brarolix.newshwealote.network.components.MyPreference
+
+import java.io.IOException
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthenticationInterceptor(private val preference: MyPreference) : Interceptor {
+    @Throws(IOException::class, CloneNotSupportedException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // A missing token or country falls back to a fixed default, so all three headers are
+        // always sent.
+        var accessToken: String? = preference.load(MyPreference.KEYS.ACCESS_TOKEN)
+        if (accessToken == null)
+            accessToken = "123456"
+        var country: String? = preference.load(MyPreference.KEYS.USER_COUNTRY)
+        if (country == null)
+            country = "MM"
+        var language = preference.load(MyPreference.KEYS.LOCALE)
+        // Any stored locale other than "my", including none, is sent as "en".
+        language = if (language == "my") "my" else "en"
+
+        val builder = chain.request().newBuilder()
+        builder.addHeader("Authorization", "Bearer $accessToken")
+        builder.addHeader("country", country)
+        builder.addHeader("language", language)
+        val response = chain.proceed(builder.build())
+        // Only the status code is logged. The response is returned untouched.
+        showLogI("AUTH_INSPECTOR", "1st ${response.code}")
+        return response
+    }
+}

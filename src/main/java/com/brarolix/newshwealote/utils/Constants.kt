@@ -1,0 +1,40 @@
+package com.brarolix.newshwealote.utils
+
+import com.brarolix.newshwealote.network.response.ContentSubCategory
+import com.brarolix.newshwealote.network.response.CountryVO
+
+import io.paperdb.Paper
+
+object Constants {
+
+    /**
+     * These are Paper storage keys. Renaming one leaves values saved under the old key unread.
+     */
+    private const val SELECTED_FILTER = "selected_filter"
+    private const val SELECTED_COUNTRY = "selected_country"
+
+
+    // SELECTED CATEGORY VO
+    fun writeSelectedFilterVO(value: ContentSubCategory) {
+        // Overwrites any earlier selection stored under the same key.
+        Paper.book().write(SELECTED_FILTER, value)
+    }
+
+    fun readSelectedFilterVO(): ContentSubCategory {
+        // Falls back to a default-constructed object when nothing is stored, so callers never get
+        // null.
+        return Paper.book().read(SELECTED_FILTER, ContentSubCategory()) ?: ContentSubCategory()
+    }
+    // END
+
+    // SELECTED COUNTRY VO
+    fun writeSelectedCountryVO(value: CountryVO) {
+        Paper.book().write(SELECTED_COUNTRY, value)
+    }
+
+    fun readSelectedCountryVO(): CountryVO {
+        return Paper.book().read(SELECTED_COUNTRY, CountryVO()) ?: CountryVO()
+    }
+    // END
+
+}

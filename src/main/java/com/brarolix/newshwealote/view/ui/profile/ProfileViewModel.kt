@@ -1,0 +1,286 @@
+package com.brarolix.newshwealote.view.ui.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brarolix.newshwealote.domain.model.ViewState
+import com.brarolix.newshwealote.domain.repository.ProfileRepository
+import com.brarolix.newshwealote.model.login.UserEntity
+import com.brarolix.newshwealote.network.components.MyPreference
+import com.brarolix.newshwealote.network.components.MyPreference.KEYB
+import com.brarolix.newshwealote.network.components.MyPreference.KEYI
+import com.brarolix.newshwealote.network.components.MyPreference.KEYS
+import com.brarolix.newshwealote.network.response.AboutUsVO
+import com.brarolix.newshwealote.network.response.DeleteResponse
+import com.brarolix.newshwealote.network.response.ReviewRatingVO
+import com.brarolix.newshwealote.network.response.TermAndConditionVO
+import com.brarolix.newshwealote.network.response.UpdateProfileResponse
+import com.brarolix.newshwealote.network.response.UserData
+import com.brarolix.newshwealote.network.response.UserVO
+import com.brarolix.newshwealote.network.response.VersionUpdateVO
+import com.brarolix.newshwealote.view.component.SingleEventLiveData
+import java.security.MessageDigest
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+
+class ProfileViewModel @Inject constructor(
+    private val profileRepository: ProfileRepository,
+    private val sharePreference: MyPreference
+) : ViewModel() {
+
+    var guestUser = false
+
+    /**
+     * Stores the flag as given; passing false saves false rather than clearing the key.
+     */
+    fun isFirstTime(check: Boolean) = sharePreference.save(MyPreference.KEYB.IS_FIRST_TIME, check)
+
+    /**
+     * With no stored login type, the user is treated as a guest.
+     */
+    fun getLoginType() = sharePreference.load(KEYS.LOGIN_TYPE) ?: "guest"
+
+
+    private val _createUser by lazy { SingleEventLiveData<ViewState<UserVO>>() }
+    val createUser: SingleEventLiveData<ViewState<UserVO>> get() = _createUser
+
+    /**
+     * Each call builds a fresh random value: a random UUID plus the current time in milliseconds,
+     * hashed. The result is not saved here, so two calls with no stored DEVICE_ID give different
+     * ids.
+     */
+    private fun generateDeviceId(): String {
+        val uuid = UUID.randomUUID().toString()
+        val timeStamp = System.currentTimeMillis().toString()
+        val deviceId = uuid + timeStamp
+        return hashString(deviceId)
+    }
+
+    /**
+     * SHA-256 gives 32 bytes, and each byte becomes two lowercase hex digits, so the result is
+     * always 64 characters. A negative byte such as -1 formats as "ff".
+     */
+    private fun hashString(input: String): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        // Kotlin's toByteArray() encodes as UTF-8, so the same text always gives the same hash.
+        val hashBytes = digest.digest(input.toByteArray())
+        return hashBytes.joinToString("") { "%02x".format(it) }
+    }
+
+    /**
+     * A stored DEVICE_ID is reused. A new one is generated only when none is saved. token_id is
+     * always sent empty.
+     */
+    fun createUser(
+        name: String, email: String, profile: String, loginType: String
+    ) = viewModelScope.launch {
+        // onStart emits Loading before the first value arrives. catch turns any upstream failure
+        // into Error, and each value that arrives is emitted as Success.
+        profileRepository.createUser(
+            user_name = name,
+            email = email,
+            image_url = profile,
+            device_id = sharePreference.load(KEYS.DEVICE_ID) ?: generateDeviceId(),
+            is_login_as = loginType,
+            token_id = "",
+            device_type = sharePreference.load(KEYS.DEVICE_TYPE) ?: "android"
+        ).onStart { _createUser.emit(ViewState.Loading) }.catch {
+            _createUser.emit(ViewState.Error(it))
+        }.collect {
+            // The type and the login type are attached so observers can tell which login produced
+            // this user.
+            _createUser.emit(
+                ViewState.Success(content = it, type = "create-user", tag = loginType)
+            )
+        }
+    }
+
+    private val _userEntity by lazy { SingleEventLiveData<ViewState<UserEntity?>>() }
+    val userEntity: SingleEventLiveData<ViewState<UserEntity?>> get() = _userEntity
+
+    /**
+     * Unlike the other loaders, this emits neither Loading nor Error. Only Success values reach
+     * observers, one for each value the flow yields.
+     */
+    fun retrieveUserData() = viewModelScope.launch {
+        profileRepository.retrieveUserData().collect {
+            _userEntity.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    private val _aboutUs by lazy { SingleEventLiveData<ViewState<List<AboutUsVO>>>() }
+    val aboutUs: SingleEventLiveData<ViewState<List<AboutUsVO>>> get() = _aboutUs
+
+    fun fetchAboutUs() = viewModelScope.launch {
+        profileRepository.fetchAboutUs().onStart { _aboutUs.emit(ViewState.Loading) }.catch {
+            _aboutUs.emit(ViewState.Error(it))
+        }.collect {
+            _aboutUs.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    private val _termAndCondition by lazy { SingleEventLiveData<ViewState<List<TermAndConditionVO>>>() }
+    val termAndCondition: SingleEventLiveData<ViewState<List<TermAndConditionVO>>> get() = _termAndCondition
+
+    fun fetchTermAndCondition() = viewModelScope.launch {
+        profileRepository.fetchTermAndCondition().onStart { _termAndCondition.emit(ViewState.Loading) }
+            .catch {
+                _termAndCondition.emit(ViewState.Error(it))
+            }.collect {
+                _termAndCondition.emit(
+                    ViewState.Success(it)
+                )
+            }
+    }
+
+    private val _versionUpdate by lazy { SingleEventLiveData<ViewState<VersionUpdateVO?>>() }
+    val versionUpdate: SingleEventLiveData<ViewState<VersionUpdateVO?>> get() = _versionUpdate
+
+    fun getVersionUpdate() = viewModelScope.launch {
+        profileRepository.fetchVersionUpdate().onStart { _versionUpdate.emit(ViewState.Loading) }.catch {
+            _versionUpdate.emit(ViewState.Error(it))
+        }.collect {
+            _versionUpdate.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    private val _uploadReviewRating by lazy { SingleEventLiveData<ViewState<ReviewRatingVO>>() }
+    val uploadReviewRating get() = _uploadReviewRating
+
+    fun getUserEmail() = sharePreference.load(KEYS.USER_EMAIL) ?: ""
+    /**
+     * Falls back to a fixed id when none is stored, so this never returns null.
+     */
+    fun getDeviceId() = sharePreference.load(KEYS.DEVICE_ID) ?: "1234345678"
+
+    fun updateLocal(local: String) {
+        sharePreference.save(KEYS.LOCALE, local)
+    }
+
+    /**
+     * user_id is sent as loaded from preferences, with no check that a user is logged in.
+     */
+    fun uploadReviewRating(stars: Long, review: String) = viewModelScope.launch {
+        profileRepository.uploadRatingReview(
+            starCount = stars,
+            review = review,
+            user_id = sharePreference.load(KEYI.USER_ID),
+            device_type = sharePreference.load(KEYS.DEVICE_TYPE) ?: "android"
+        ).onStart { _uploadReviewRating.emit(ViewState.Loading) }.catch {
+            _uploadReviewRating.emit(ViewState.Error(it))
+        }.collect {
+            _uploadReviewRating.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    private val _deleteAccount by lazy { SingleEventLiveData<ViewState<DeleteResponse.Data>>() }
+    val deleteAccount: SingleEventLiveData<ViewState<DeleteResponse.Data>> get() = _deleteAccount
+
+    fun deleteAccount() = viewModelScope.launch {
+        profileRepository.deleteAccount(sharePreference.load(KEYI.USER_ID)).onStart { _deleteAccount.emit(ViewState.Loading) }
+            .catch {
+                _deleteAccount.emit(ViewState.Error(it))
+            }.collect {
+                _deleteAccount.emit(
+                    ViewState.Success(it)
+                )
+            }
+    }
+
+    private val _logout by lazy { SingleEventLiveData<ViewState<String?>>() }
+    val logout get() = _logout
+
+    fun userLogOut() = viewModelScope.launch {
+        profileRepository.userLogout().onStart { _logout.emit(ViewState.Loading) }.catch {
+            _logout.emit(ViewState.Error(it))
+        }.collect {
+            _logout.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    private val _uploadFile by lazy { SingleEventLiveData<ViewState<String>>() }
+    val uploadFile get() = _uploadFile
+
+    fun uploadSingleFile(file: MultipartBody.Part) = viewModelScope.launch {
+        profileRepository.uploadSingleFile(file).onStart { _uploadFile.emit(ViewState.Loading) }.catch {
+            _uploadFile.emit(ViewState.Error(it))
+        }.collect {
+            _uploadFile.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    /**
+     * Both updateUserName and updateUserProfile emit into this one stream, so an observer cannot
+     * tell from the state alone which call produced it.
+     */
+    private val _updateUser by lazy { SingleEventLiveData<ViewState<UpdateProfileResponse.Data>>() }
+    val updateUser get() = _updateUser
+
+    fun updateUserName(name: String) = viewModelScope.launch {
+        profileRepository.updateUserName(sharePreference.load(KEYI.USER_ID), name).onStart { _updateUser.emit(ViewState.Loading) }
+            .catch {
+                _updateUser.emit(ViewState.Error(it))
+            }.collect {
+                _updateUser.emit(
+                    ViewState.Success(it)
+                )
+            }
+    }
+
+    fun updateUserProfile(name: String, profile_image: String) = viewModelScope.launch {
+        profileRepository.updateUserProfile(
+            user_id = sharePreference.load(KEYI.USER_ID), username = name, profile_picture = profile_image
+        ).onStart { _updateUser.emit(ViewState.Loading) }.catch {
+            _updateUser.emit(ViewState.Error(it))
+        }.collect {
+            _updateUser.emit(
+                ViewState.Success(it)
+            )
+        }
+    }
+
+    private val _getProfile by lazy { SingleEventLiveData<ViewState<UserData?>>() }
+    val getProfile get() = _getProfile
+
+    fun getUserProfile() = viewModelScope.launch {
+        profileRepository.getProfile(sharePreference.load(KEYI.USER_ID)).onStart { _getProfile.emit(ViewState.Loading) }
+            .catch {
+                _getProfile.emit(ViewState.Error(it))
+            }.collect {
+                _getProfile.emit(
+                    ViewState.Success(it)
+                )
+            }
+    }
+
+    /**
+     * Clears every stored preference, including DEVICE_ID, LOGIN_TYPE and LOCALE.
+     */
+    fun deleteCacheAll() = sharePreference.clear()
+
+    /**
+     * Removes only the first-time flag, email and user id. Other keys such as DEVICE_ID and LOCALE
+     * are kept. The preference deletes run only after profileRepository.deleteUserData() returns.
+     */
+    fun deleteUserData() = viewModelScope.launch {
+        profileRepository.deleteUserData()
+        sharePreference.delete(KEYB.IS_FIRST_TIME)
+        sharePreference.delete(KEYS.USER_EMAIL)
+        sharePreference.delete(KEYI.USER_ID)
+    }
+}
