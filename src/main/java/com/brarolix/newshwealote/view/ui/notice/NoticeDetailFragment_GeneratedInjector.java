@@ -1,8 +1,0 @@
-package com.brarolix.newshwealote.view.ui.notice;
-
-/**
- * Fills the injected members of the given NoticeDetailFragment from the component.
- */
-public interface NoticeDetailFragment_GeneratedInjector {
-  void injectNoticeDetailFragment(NoticeDetailFragment noticeDetailFragment);
-}

@@ -1,8 +1,0 @@
-package com.brarolix.newshwealote.view.ui.notice;
-
-/**
- * Fills the injected members of the given NoticeFragment from the component.
- */
-public interface NoticeFragment_GeneratedInjector {
-  void injectNoticeFragment(NoticeFragment noticeFragment);
-}
