@@ -3,5 +3,5 @@ package com.brarolix.newshwealote.view.exception
 /**
  * Takes only a message; there is no constructor that wraps a cause.
  */
-class AppException(message: String): Exception(message) {
+class AppException(message: String?): Exception(message) {
 }

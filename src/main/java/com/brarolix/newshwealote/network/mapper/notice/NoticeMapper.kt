@@ -11,7 +11,7 @@ class NoticeMapper
         List<NotificationVO>> {
     override fun map(data: GetAllNotiListResponse): List<NotificationVO> {
         // Null at either nested data level gives an empty list rather than null. Order follows the
-        // response, and isSelected always starts false while other fields copy across.
+        // response; the listed fields copy across and the rest keep their defaults.
         return data.data?.data?.map { vo ->
             NotificationVO(
                 id = vo.id,
@@ -23,7 +23,6 @@ class NoticeMapper
                 updatedAt = vo.updatedAt,
                 notification_created_at = vo.notification_created_at,
                 status = vo.status,
-                isSelected = false,
             )
         } ?: listOf()
     }

@@ -106,11 +106,11 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    fun getCategoryId() = sharePref.load<Int>(MyPreference.KEYI.CAT_ID)
+    fun getCategoryId() = sharePref.load(MyPreference.KEYI.CAT_ID)
     /**
      * A missing name comes back as "", never null.
      */
-    fun getCategoryName() = sharePref.load<String>(MyPreference.KEYS.CAT_NAME)?.let { it } ?: run { "" }
+    fun getCategoryName() = sharePref.load(MyPreference.KEYS.CAT_NAME)?.let { it } ?: run { "" }
 
     fun getRecentCount() = recentCount
     fun removeAtLastItem(limit: Int) {

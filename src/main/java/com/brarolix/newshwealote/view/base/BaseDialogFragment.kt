@@ -1,0 +1,19 @@
+package com.brarolix.newshwealote.view.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+
+/** A dialog whose content is the binding that bindView makes. */
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
+
+    abstract val binding: VB
+
+    abstract fun bindView(inflater: LayoutInflater): VB
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.root
+}

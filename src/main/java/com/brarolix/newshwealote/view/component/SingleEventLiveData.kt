@@ -1,0 +1,26 @@
+package com.brarolix.newshwealote.view.component
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** LiveData that hands each value to an observer once, so a value is not replayed on rotation or return. */
+class SingleEventLiveData<T> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner) { value ->
+            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+        }
+    }
+
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    /** Posts [value] from any thread, as the view models' flows do. */
+    fun emit(value: T) = postValue(value)
+}
