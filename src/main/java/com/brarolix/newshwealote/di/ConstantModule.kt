@@ -2,11 +2,14 @@ package com.brarolix.newshwealote.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ConstantModule constructor() {
 
     // Loads the 'native-lib' library that provides the base URL.

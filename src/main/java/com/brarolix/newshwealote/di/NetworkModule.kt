@@ -34,6 +34,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 object NetworkModule {
 
     @Module
+    @InstallIn(SingletonComponent::class)
     object Providers {
 
         /**

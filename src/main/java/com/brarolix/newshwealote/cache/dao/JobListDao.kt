@@ -14,14 +14,14 @@ interface JobListDao {
      * Returns every stored row, with no date filter in this query.
      */
     @Query("SELECT * FROM job_list")
-    fun getThirtyDayJobs(): Flow<List<JobListEntity?>>
+    fun getThirtyDayJobs(): Flow<List<JobListEntity>>
 
 
     /**
      * REPLACE deletes and rewrites a row whose primary key already exists.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertJobs(category: JobListEntity?)
+    suspend fun insertJobs(category: JobListEntity)
 
     @Query("DELETE FROM job_list")
     suspend fun deleteAllJobs()

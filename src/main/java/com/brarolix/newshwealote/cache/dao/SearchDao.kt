@@ -11,24 +11,23 @@ import kotlinx.coroutines.flow.Flow
 interface SearchDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSearchItem(searchRecentEntry: SearchRecentEntity?)
+    suspend fun insertSearchItem(searchRecentEntry: SearchRecentEntity)
 
     /**
-     * Highest ids first, capped at ten rows.
+     * Newest first, capped at ten rows.
      */
-    @Query("SELECT * FROM search_recent ORDER BY id DESC LIMIT 10")
-    fun getSearchRecentList(): Flow<List<SearchRecentEntity?>>
+    @Query("SELECT * FROM search_recent ORDER BY timestamp DESC LIMIT 10")
+    fun getSearchRecentList(): Flow<List<SearchRecentEntity>>
 
-    @Query("DELETE FROM search_recent WHERE id = :itemId")
+    @Query("DELETE FROM search_recent WHERE itemId = :itemId")
     suspend fun clearSearchItem(itemId : Int)
 
     @Query("DELETE FROM search_recent")
     suspend fun clearSearchAll()
 
     /**
-     * Keeps the :limit rows with the highest ids and deletes the rest; with limit 10 and 12 rows,
-     * the two lowest ids go.
+     * Deletes the :limit oldest rows; with limit 2 and 12 rows, ten stay.
      */
-    @Query("DELETE FROM search_recent WHERE id NOT IN (SELECT id FROM search_recent ORDER BY id DESC LIMIT :limit)")
+    @Query("DELETE FROM search_recent WHERE itemId IN (SELECT itemId FROM search_recent ORDER BY timestamp ASC LIMIT :limit)")
     suspend fun removeOldestItems(limit: Int)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertUserData(userVO: UserEntity?)
+    suspend fun insertUserData(userVO: UserEntity)
 
     /**
      * Emits null while the table is empty; with several rows only the first is emitted.

@@ -349,7 +349,7 @@ class HomeRepositoryImpl @Inject constructor(
      * The DAO flow is returned as is. There is no dispatcher switch and no exception mapping, so
      * DAO errors reach the collector unchanged.
      */
-    override suspend fun retrieveThirtyJobs(): Flow<List<JobListEntity?>> {
+    override suspend fun retrieveThirtyJobs(): Flow<List<JobListEntity>> {
         return jobListDao.getThirtyDayJobs()
     }
 

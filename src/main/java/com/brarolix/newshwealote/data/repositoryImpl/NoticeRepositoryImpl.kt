@@ -23,7 +23,7 @@ class NoticeRepositoryImpl @Inject constructor(private val noticeService: Notice
     override suspend fun fetchAllNoticeList(
         page: Int,
         take: Int
-    ): Flow<GetAllNotiListResponse?> {
+    ): Flow<GetAllNotiListResponse> {
         // This default is replaced on success; every failure throws, so an empty response is never
         // emitted.
         var response = GetAllNotiListResponse()
@@ -67,7 +67,7 @@ class NoticeRepositoryImpl @Inject constructor(private val noticeService: Notice
         }
     }
 
-    override suspend fun viewNoticeList(notificationId: Int): Flow<ViewNotificationResponse?> {
+    override suspend fun viewNoticeList(notificationId: Int): Flow<ViewNotificationResponse> {
         var response = ViewNotificationResponse()
         return flow {
             withContext(Dispatchers.IO) {

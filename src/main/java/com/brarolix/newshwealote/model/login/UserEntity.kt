@@ -1,0 +1,22 @@
+package com.brarolix.newshwealote.model.login
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The signed-in user, one row; the fields follow UserVO in the order the collectors pass them.
+ */
+@Entity(tableName = "user_info")
+data class UserEntity(
+    @PrimaryKey
+    val userId: Int = 0,
+    val createdAt: String? = "",
+    val deviceId: String? = "",
+    val email: String? = "",
+    val loginType: String? = "",
+    val name: String? = "",
+    val profileUrl: String? = "",
+    val status: String? = "",
+    val updatedAt: String? = "",
+    val accessToken: String? = ""
+)
