@@ -22,3 +22,8 @@ internal suspend fun ProfileRepositoryImpl.emitDeleteAccount(
         collector.emit(response.element)
     }
 }
+
+/** Runs the repository's delete call, which maps failures to the app's messages, into response. */
+internal suspend fun ProfileRepositoryImpl.deleteAccountWork(response: Ref.ObjectRef<DeleteResponse?>, userId: Int) {
+    deleteAccount(userId).collect { response.element = it }
+}

@@ -1,9 +1,6 @@
 package com.brarolix.newshwealote.data.repositoryImpl
 
 import com.brarolix.newshwealote.network.exception.NetworkException
-import com.brarolix.newshwealote.network.request.RequestRating
-import com.brarolix.newshwealote.network.request.UpdateNameVO
-import com.brarolix.newshwealote.network.request.UpdateProfileVO
 import com.brarolix.newshwealote.network.response.AboutUsResponse
 import com.brarolix.newshwealote.network.response.FileUploadResponse
 import com.brarolix.newshwealote.network.response.GetProfileResponse
@@ -79,7 +76,7 @@ internal suspend fun ProfileRepositoryImpl.aboutUsRequest(response: Ref.ObjectRe
  */
 internal suspend fun ProfileRepositoryImpl.termAndConditionRequest(response: Ref.ObjectRef<TermAndConditionResponse>){
     try {
-        response.element = profileService.fetchTerm()
+        response.element = profileService.fetchTermAndCondition()
     } catch (e: Exception) {
         throw when (e) {
             is NetworkException -> {
@@ -161,9 +158,8 @@ internal suspend fun ProfileRepositoryImpl.rateReviewRequest(response: Ref.Objec
                                                 review: String,
                                                 userid: Int, device_type: String ){
     try {
-        // The arguments are positional, so their order must match the RequestRating constructor.
-        response.element = profileService.upLoadRatingReview(
-            RequestRating(stars,review,userid,device_type))
+        // The arguments are positional, so their order must match the service's form fields.
+        response.element = profileService.uploadReviewRating(stars,review,userid,device_type)
     } catch (e: Exception) {
         throw when (e) {
             is NetworkException -> {
@@ -243,7 +239,7 @@ internal suspend fun ProfileRepositoryImpl.uploadSingleFileRequest(response: Ref
 internal suspend fun ProfileRepositoryImpl.updateUserNameRequest(response: Ref.ObjectRef<UpdateProfileResponse>,
                                                    userId: Int, name: String){
     try {
-        response.element = profileService.updateUserName(UpdateNameVO(userId,name))
+        response.element = profileService.updateUserName(userId,name)
     } catch (e: Exception) {
         throw when (e) {
             is NetworkException -> {
@@ -284,7 +280,7 @@ internal suspend fun ProfileRepositoryImpl.updateUserNameRequest(response: Ref.O
 internal suspend fun ProfileRepositoryImpl.updateUserImageRequest(response: Ref.ObjectRef<UpdateProfileResponse>,
                                                  userId: Int, name: String, profile: String){
     try {
-        response.element = profileService.updateUserProfile(UpdateProfileVO(userId,name,profile))
+        response.element = profileService.updateUserProfile(userId,name,profile)
     } catch (e: Exception) {
         throw when (e) {
             is NetworkException -> {
@@ -363,7 +359,7 @@ internal suspend fun ProfileRepositoryImpl.getProfileRequest(response: Ref.Objec
  */
 internal suspend fun ProfileRepositoryImpl.logOutRequest(response: Ref.ObjectRef<LogoutResponse>){
     try {
-        response.element = profileService.userLogout()
+        response.element = profileService.logOut()
     } catch (e: Exception) {
         throw when (e) {
             is NetworkException -> {

@@ -4,9 +4,11 @@ import com.brarolix.newshwealote.network.exception.NetworkException
 import com.brarolix.newshwealote.network.response.FileUploadResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
 import retrofit2.HttpException
@@ -50,4 +52,20 @@ suspend fun ProfileRepositoryImpl.uploadSingleFile(file: MultipartBody.Part): Fl
         // requires. It is skipped whenever the upload throws.
         emit(response)
     }
+}
+
+/**
+ * Runs the upload on the IO dispatcher. The filled response is emitted only after that, on the
+ * collector's own context.
+ */
+internal suspend inline fun FlowCollector<FileUploadResponse>.emitUploadedFile(response: Ref.ObjectRef<FileUploadResponse>, repository: ProfileRepositoryImpl, file: MultipartBody.Part) {
+    withContext(Dispatchers.IO) {
+        repository.uploadFileInto(response, file)
+    }
+    emit(response.element)
+}
+
+/** Uploads through the repository's request helper, which maps failures to the app's messages. */
+internal suspend fun ProfileRepositoryImpl.uploadFileInto(response: Ref.ObjectRef<FileUploadResponse>, file: MultipartBody.Part) {
+    uploadSingleFileRequest(response, file)
 }
