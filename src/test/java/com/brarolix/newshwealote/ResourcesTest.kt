@@ -31,13 +31,14 @@ class ResourcesTest {
     @Test
     fun everyBindingInflatesItsLayoutUnderTheAppTheme() {
         val inflater = LayoutInflater.from(context)
-        val bound = R.layout::class.java.fields.mapNotNull { field ->
+        // activity_main hosts the navigation fragment, so only MainActivity itself can inflate it.
+        val bound = R.layout::class.java.fields.filter { it.name != "activity_main" }.mapNotNull { field ->
             val name = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             val binding = runCatching { Class.forName("com.brarolix.newshwealote.databinding.$name") }.getOrNull()
                 ?: return@mapNotNull null
             binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
         }
-        assertTrue("bindings found: ${bound.size}", bound.size >= 41)
+        assertTrue("bindings found: ${bound.size}", bound.size >= 46)
     }
 
     @Test

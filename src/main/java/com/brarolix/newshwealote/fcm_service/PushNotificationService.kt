@@ -31,8 +31,8 @@ class PushNotificationService : FirebaseMessagingService() {
             // throws NumberFormatException.
             val noti = remoteMessage.data["noti"]?.toInt() ?: 0
 
-            val banner = remoteMessage.data["banner"]?.trim().toString()
-            val date = remoteMessage.data["date"]?.trim().toString()
+            val banner = remoteMessage.data["banner"]?.trim() ?: ""
+            val date = remoteMessage.data["date"]?.trim() ?: ""
 
             // Any language other than en uses the _mm fields. A missing title or body becomes an
             // empty string.
@@ -75,7 +75,8 @@ class PushNotificationService : FirebaseMessagingService() {
                 messageBodyHtml,
                 banner,
                 date,
-                true
+                true,
+                id
             )
         )
 

@@ -9,7 +9,7 @@ interface SearchRepository {
     /**
      * The Flow itself is nullable, so callers must check for null before collecting.
      */
-    suspend fun getSearchRecentList(): Flow<List<SearchRecentEntity>>?
+    suspend fun getSearchRecentList(): Flow<List<SearchRecentEntity>>
     suspend fun insertSearchItem(searchRecentEntry: SearchRecentEntity)
     suspend fun removeOldListItem(limit: Int)
     suspend fun clearSearchItem(itemId: Int)

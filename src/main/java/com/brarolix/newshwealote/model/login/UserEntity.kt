@@ -8,8 +8,8 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "user_info")
 data class UserEntity(
-    @PrimaryKey
-    val userId: Int = 0,
+    @PrimaryKey(autoGenerate = true)
+    val userId: Int? = null,
     val createdAt: String? = "",
     val deviceId: String? = "",
     val email: String? = "",

@@ -31,21 +31,40 @@ class DefaultDialog private constructor(
 ) : BaseDialogFragment<DefaultDialogViewBinding>() {
     companion object {
         /**
-         * Passes its arguments straight to the private constructor. Only callbackOne and email
-         * have defaults, so callers must always give callback, title, messgae, icon and isError.
+         * Passes its arguments to the private constructor. The screens name the same eight values
+         * in their own words, so each also has its other names: the context, the button callback,
+         * the second-button callback, title, message, email, icon and the isError key.
          */
         fun Builder(
-            ctx: Context,
-            callback: () -> Unit,
+            ctx: Context? = null,
+            callback: (() -> Unit)? = null,
             callbackOne: () -> Unit = {},
-            title: String,
-            messgae: String,
+            title: String? = null,
+            messgae: String? = null,
             email: String? = "",
-            icon: Int,
-            isError: String
+            icon: Int? = null,
+            isError: String? = null,
+            context: Context? = null,
+            positiveFun: (() -> Unit)? = null, onPrimaryButtonClick: (() -> Unit)? = null,
+            confirmLbl: (() -> Unit)? = null, btnClickListener: (() -> Unit)? = null,
+            negativeFun: () -> Unit = {},
+            hint: String? = null, titleText: String? = null, headerText: String? = null,
+            description: String? = null, confirm: String? = null, messageText: String? = null,
+            bodyText: String? = null, message: String? = null,
+            date_time: String? = null, userEmail: String? = null, bold: String? = null,
+            drawable: Int? = null, headerImg: Int? = null, btnImage: Int? = null, lottieId: Int? = null,
+            version_status: String? = null, type: String? = null, dialogType: String? = null,
+            dialogFlow: String? = null, exit: String? = null, action: String? = null
         ): DefaultDialog {
             return DefaultDialog(
-                ctx, callback, callbackOne, title, messgae, email, icon, isError
+                ctx ?: context!!,
+                callback ?: positiveFun ?: onPrimaryButtonClick ?: confirmLbl ?: btnClickListener ?: {},
+                { callbackOne(); negativeFun() },
+                title ?: hint ?: titleText ?: headerText ?: "",
+                messgae ?: description ?: confirm ?: messageText ?: bodyText ?: message ?: "",
+                userEmail ?: bold ?: date_time ?: email,
+                icon ?: drawable ?: headerImg ?: btnImage ?: lottieId ?: 0,
+                isError ?: version_status ?: type ?: dialogType ?: dialogFlow ?: exit ?: action ?: ""
             )
         }
     }

@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding> (FragmentHomeBinding::inf
     }
 
     private fun listenToViewModel() {
-        viewModel.getHomeDataList().observe(viewLifecycleOwner) {
+        viewModel.homeDataList.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Error -> {
                     loadingView(false)
@@ -191,7 +191,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding> (FragmentHomeBinding::inf
             }
 
         }
-        viewModel.getCountryList().observe(viewLifecycleOwner) {
+        viewModel.countryList.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Error -> {}
                 is ViewState.Loading -> {}

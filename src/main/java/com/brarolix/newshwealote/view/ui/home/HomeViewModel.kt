@@ -13,6 +13,7 @@ import com.brarolix.newshwealote.network.response.JobDetailVO
 import com.brarolix.newshwealote.network.response.JobThirtyDayData
 import com.brarolix.newshwealote.network.response.SubCategoryData
 import com.brarolix.newshwealote.view.component.SingleEventLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val sharePref: MyPreference
@@ -90,19 +92,19 @@ class HomeViewModel @Inject constructor(
             response.data.forEach { data ->
                 val listVO = data.items.map { vo ->
                     JobItemVO(
-                        id = vo.item_id ?: 0,
-                        createDate = vo.createdAt ?: "",
-                        timeCreate = vo.createdAt ?: "",
-                        highlight = vo.highlight_text ?: "",
-                        itemName = vo.itemName
+                        item_id = vo.item_id ?: 0,
+                        created_at = vo.createdAt ?: "",
+                        created_at_date = vo.createdAt ?: "",
+                        highlight_text = vo.highlight_text ?: "",
+                        job_title = vo.itemName
                     )
                 }
-                // Each day becomes one entity keyed by its createdAtDate, with a missing date
-                // stored as "". A missing item_id becomes 0, and createdAt fills both createDate
-                // and timeCreate.
+                // Each day becomes one entity of its own with its createdAtDate, a missing date
+                // stored as "". A missing item_id becomes 0, and createdAt fills both created_at
+                // and created_at_date.
                 val entity = JobListEntity(
-                    createdDate = data.createdAtDate ?: "",
-                    itemList = listVO
+                    created_at_date = data.createdAtDate ?: "",
+                    jobList = listVO
                 )
                 homeRepository.insertThirtyJobs(entity)
             }

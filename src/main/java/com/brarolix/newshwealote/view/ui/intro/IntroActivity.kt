@@ -46,12 +46,13 @@ import com.brarolix.newshwealote.utils.Constants
 import com.brarolix.newshwealote.isNetworkAvailable
 import com.brarolix.newshwealote.hide
 import com.brarolix.newshwealote.show
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class IntroActivity : Hilt_IntroActivity() {
 
     private lateinit var binding : ActivityIntroBinding
@@ -126,7 +127,7 @@ class IntroActivity : Hilt_IntroActivity() {
             if (!isPermissionGranted(this@IntroActivity,arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))) {
                 // A default country code already held by the view model skips the permission
                 // prompt and goes straight to the country list.
-                if (splashViewModel.defaultSelectedCountryCode.isNotEmpty()){
+                if (splashViewModel.getDefaultSelectedCountryCode().isNotEmpty()){
                     splashViewModel.getAllCountryList()
                 }else{
                     requestLocationPermission()
@@ -193,22 +194,22 @@ class IntroActivity : Hilt_IntroActivity() {
                         val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
                         if (!addresses.isNullOrEmpty()) {
                             val countryCode = addresses[0].countryCode
-                            splashViewModel.defaultSelectedCountryCode = countryCode
+                            splashViewModel.setDefaultSelectedCountryCode(countryCode)
                         } else {
-                            CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false)
+                            CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false).createCustomToast()
                             splashViewModel.getAllCountryList()
                         }
                     } else {
-                        CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false)
+                        CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false).createCustomToast()
                         splashViewModel.getAllCountryList()
                     }
                 }
                 .addOnFailureListener { exception ->
-                    CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false)
+                    CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false).createCustomToast()
                     splashViewModel.getAllCountryList()
                 }
         } catch (e: SecurityException) {
-            CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false)
+            CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false).createCustomToast()
             splashViewModel.getAllCountryList()
         }
     }
@@ -376,7 +377,7 @@ class IntroActivity : Hilt_IntroActivity() {
                 Constants.writeSelectedCountryVO(countryVO)
                 // A null country code keeps whatever default was held before.
                 mData.country_code?.let {
-                    splashViewModel.defaultSelectedCountryCode = it
+                    splashViewModel.setDefaultSelectedCountryCode(it)
                 }
                 dialog.dismiss()
             })

@@ -22,10 +22,11 @@ import com.brarolix.newshwealote.show
 import com.brarolix.newshwealote.convertUtcToLocal
 import com.brarolix.newshwealote.network.showLogD
 import com.brarolix.newshwealote.view.ui.MainActivity
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URISyntaxException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
     lateinit var binding: ActivityNoticeDetailBinding
     private val viewModel: NoticeViewModel by viewModels()

@@ -149,7 +149,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding>(FragmentNoticeBinding
         }, titleText = resources.getString(R.string.lbl_are_you_sure),
             messageText = resources.getString(R.string.lbl_logout_body_desc),
             icon = R.drawable.logout_png,
-            email = viewModel.userEmail,
+            email = viewModel.getUserEmail(),
             dialogType = "another_login").show(requireActivity().supportFragmentManager, ProfileFragment::class.simpleName)
     }
 

@@ -7,12 +7,14 @@ import com.brarolix.newshwealote.domain.repository.NoticeRepository
 import com.brarolix.newshwealote.network.components.MyPreference
 import com.brarolix.newshwealote.network.response.NotificationVO
 import com.brarolix.newshwealote.view.component.SingleEventLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NoticeViewModel @Inject constructor(
     private val noticeRepository: NoticeRepository,
     private val sharePref: MyPreference,
@@ -67,7 +69,7 @@ class NoticeViewModel @Inject constructor(
                     // position indexes noticeTempList, so it must point at a row of the list last
                     // posted. The read flag is set locally once the request emits, and then the
                     // whole list is re-posted.
-                    noticeTempList[position].set_read(true)
+                    noticeTempList[position].is_read = true
                     _noticeList.postValue(ViewState.Success(noticeTempList))
                     _viewNoti.postValue(ViewState.Success(position))
                 }

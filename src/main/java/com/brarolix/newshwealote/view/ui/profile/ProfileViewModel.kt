@@ -20,15 +20,18 @@ import com.brarolix.newshwealote.network.response.VersionUpdateVO
 import com.brarolix.newshwealote.view.component.SingleEventLiveData
 import java.security.MessageDigest
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import com.brarolix.newshwealote.view.ui.profile.uploadSingleFile as uploadSingleFileFlow
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val profileRepository: ProfileRepository,
-    private val sharePreference: MyPreference
+    internal val profileRepository: ProfileRepository,
+    internal val sharePreference: MyPreference
 ) : ViewModel() {
 
     var guestUser = false
@@ -44,7 +47,7 @@ class ProfileViewModel @Inject constructor(
     fun getLoginType() = sharePreference.load(KEYS.LOGIN_TYPE) ?: "guest"
 
 
-    private val _createUser by lazy { SingleEventLiveData<ViewState<UserVO>>() }
+    internal val _createUser by lazy { SingleEventLiveData<ViewState<UserVO>>() }
     val createUser: SingleEventLiveData<ViewState<UserVO>> get() = _createUser
 
     /**
@@ -80,25 +83,19 @@ class ProfileViewModel @Inject constructor(
         // onStart emits Loading before the first value arrives. catch turns any upstream failure
         // into Error, and each value that arrives is emitted as Success.
         profileRepository.createUser(
-            user_name = name,
+            name = name,
             email = email,
-            image_url = profile,
+            profile_image = profile,
             device_id = sharePreference.load(KEYS.DEVICE_ID) ?: generateDeviceId(),
-            is_login_as = loginType,
-            token_id = "",
-            device_type = sharePreference.load(KEYS.DEVICE_TYPE) ?: "android"
-        ).onStart { _createUser.emit(ViewState.Loading) }.catch {
-            _createUser.emit(ViewState.Error(it))
-        }.collect {
-            // The type and the login type are attached so observers can tell which login produced
-            // this user.
-            _createUser.emit(
-                ViewState.Success(content = it, type = "create-user", tag = loginType)
-            )
-        }
+            login_type = loginType,
+            unique_id = "",
+            deviceType = sharePreference.load(KEYS.DEVICE_TYPE) ?: "android"
+        ).onStart(CreateUserLoading(this@ProfileViewModel)).catch(CreateUserError(this@ProfileViewModel))
+            // The collector stores the user, its token and the login type before posting Success.
+            .collect(CreateUserResponseCollector(this@ProfileViewModel, loginType))
     }
 
-    private val _userEntity by lazy { SingleEventLiveData<ViewState<UserEntity?>>() }
+    internal val _userEntity by lazy { SingleEventLiveData<ViewState<UserEntity?>>() }
     val userEntity: SingleEventLiveData<ViewState<UserEntity?>> get() = _userEntity
 
     /**
@@ -106,54 +103,38 @@ class ProfileViewModel @Inject constructor(
      * observers, one for each value the flow yields.
      */
     fun retrieveUserData() = viewModelScope.launch {
-        profileRepository.retrieveUserData().collect {
-            _userEntity.emit(
-                ViewState.Success(it)
-            )
-        }
+        profileRepository.retrieveUserData().collect(RetrieveUserDataCollector(this@ProfileViewModel))
     }
 
-    private val _aboutUs by lazy { SingleEventLiveData<ViewState<List<AboutUsVO>>>() }
+    internal val _aboutUs by lazy { SingleEventLiveData<ViewState<List<AboutUsVO>>>() }
     val aboutUs: SingleEventLiveData<ViewState<List<AboutUsVO>>> get() = _aboutUs
 
     fun fetchAboutUs() = viewModelScope.launch {
-        profileRepository.fetchAboutUs().onStart { _aboutUs.emit(ViewState.Loading) }.catch {
-            _aboutUs.emit(ViewState.Error(it))
-        }.collect {
-            _aboutUs.emit(
-                ViewState.Success(it)
-            )
-        }
+        profileRepository.fetchAboutUs().onStart { postAboutUsLoading(this@ProfileViewModel) }.catch {
+            postAboutUsError(it, this@ProfileViewModel)
+        }.collect(AboutUsCollector(this@ProfileViewModel))
     }
 
-    private val _termAndCondition by lazy { SingleEventLiveData<ViewState<List<TermAndConditionVO>>>() }
+    internal val _termAndCondition by lazy { SingleEventLiveData<ViewState<List<TermAndConditionVO>>>() }
     val termAndCondition: SingleEventLiveData<ViewState<List<TermAndConditionVO>>> get() = _termAndCondition
 
     fun fetchTermAndCondition() = viewModelScope.launch {
-        profileRepository.fetchTermAndCondition().onStart { _termAndCondition.emit(ViewState.Loading) }
+        profileRepository.fetchTermAndCondition().onStart { postTermAndConditionLoading(this@ProfileViewModel) }
             .catch {
-                _termAndCondition.emit(ViewState.Error(it))
-            }.collect {
-                _termAndCondition.emit(
-                    ViewState.Success(it)
-                )
-            }
+                postTermAndConditionError(it, this@ProfileViewModel)
+            }.collect(TermAndConditionCollector(this@ProfileViewModel))
     }
 
-    private val _versionUpdate by lazy { SingleEventLiveData<ViewState<VersionUpdateVO?>>() }
+    internal val _versionUpdate by lazy { SingleEventLiveData<ViewState<VersionUpdateVO?>>() }
     val versionUpdate: SingleEventLiveData<ViewState<VersionUpdateVO?>> get() = _versionUpdate
 
-    fun getVersionUpdate() = viewModelScope.launch {
-        profileRepository.fetchVersionUpdate().onStart { _versionUpdate.emit(ViewState.Loading) }.catch {
-            _versionUpdate.emit(ViewState.Error(it))
-        }.collect {
-            _versionUpdate.emit(
-                ViewState.Success(it)
-            )
-        }
+    fun getVersionUpdate_2() = viewModelScope.launch {
+        profileRepository.fetchVersionUpdate().onStart { postVersionUpdateLoading(this@ProfileViewModel) }.catch {
+            postVersionUpdateError(it, this@ProfileViewModel)
+        }.collect(VersionUpdateCollector(this@ProfileViewModel))
     }
 
-    private val _uploadReviewRating by lazy { SingleEventLiveData<ViewState<ReviewRatingVO>>() }
+    internal val _uploadReviewRating by lazy { SingleEventLiveData<ViewState<ReviewRatingVO>>() }
     val uploadReviewRating get() = _uploadReviewRating
 
     fun getUserEmail() = sharePreference.load(KEYS.USER_EMAIL) ?: ""
@@ -171,101 +152,69 @@ class ProfileViewModel @Inject constructor(
      */
     fun uploadReviewRating(stars: Long, review: String) = viewModelScope.launch {
         profileRepository.uploadRatingReview(
-            starCount = stars,
+            stars = stars,
             review = review,
-            user_id = sharePreference.load(KEYI.USER_ID),
+            userid = sharePreference.load(KEYI.USER_ID),
             device_type = sharePreference.load(KEYS.DEVICE_TYPE) ?: "android"
-        ).onStart { _uploadReviewRating.emit(ViewState.Loading) }.catch {
-            _uploadReviewRating.emit(ViewState.Error(it))
-        }.collect {
-            _uploadReviewRating.emit(
-                ViewState.Success(it)
-            )
-        }
+        ).onStart { UploadReviewRatingStart(this@ProfileViewModel)(this) }.catch {
+            UploadReviewRatingError(this@ProfileViewModel)(this, it)
+        }.collect(UploadReviewRatingCollector(this@ProfileViewModel))
     }
 
-    private val _deleteAccount by lazy { SingleEventLiveData<ViewState<DeleteResponse.Data>>() }
+    internal val _deleteAccount by lazy { SingleEventLiveData<ViewState<DeleteResponse.Data>>() }
     val deleteAccount: SingleEventLiveData<ViewState<DeleteResponse.Data>> get() = _deleteAccount
 
     fun deleteAccount() = viewModelScope.launch {
-        profileRepository.deleteAccount(sharePreference.load(KEYI.USER_ID)).onStart { _deleteAccount.emit(ViewState.Loading) }
-            .catch {
-                _deleteAccount.emit(ViewState.Error(it))
-            }.collect {
-                _deleteAccount.emit(
-                    ViewState.Success(it)
-                )
-            }
+        profileRepository.deleteAccount(sharePreference.load(KEYI.USER_ID)).onStart(DeleteAccountLoading(this@ProfileViewModel))
+            .catch(DeleteAccountError(this@ProfileViewModel)).collect(DeleteAccountResponseCollector(this@ProfileViewModel))
     }
 
-    private val _logout by lazy { SingleEventLiveData<ViewState<String?>>() }
+    internal val _logout by lazy { SingleEventLiveData<ViewState<String?>>() }
     val logout get() = _logout
 
     fun userLogOut() = viewModelScope.launch {
-        profileRepository.userLogout().onStart { _logout.emit(ViewState.Loading) }.catch {
-            _logout.emit(ViewState.Error(it))
-        }.collect {
-            _logout.emit(
-                ViewState.Success(it)
-            )
-        }
+        profileRepository.userLogout().onStart { userLogOutOnStart() }.catch {
+            userLogOutOnError(it)
+        }.collect(UserLogOutCollector(this@ProfileViewModel))
     }
 
-    private val _uploadFile by lazy { SingleEventLiveData<ViewState<String>>() }
+    internal val _uploadFile by lazy { SingleEventLiveData<ViewState<String>>() }
     val uploadFile get() = _uploadFile
 
     fun uploadSingleFile(file: MultipartBody.Part) = viewModelScope.launch {
-        profileRepository.uploadSingleFile(file).onStart { _uploadFile.emit(ViewState.Loading) }.catch {
-            _uploadFile.emit(ViewState.Error(it))
-        }.collect {
-            _uploadFile.emit(
-                ViewState.Success(it)
-            )
-        }
+        uploadSingleFileFlow(file)
     }
 
     /**
      * Both updateUserName and updateUserProfile emit into this one stream, so an observer cannot
      * tell from the state alone which call produced it.
      */
-    private val _updateUser by lazy { SingleEventLiveData<ViewState<UpdateProfileResponse.Data>>() }
+    internal val _updateUser by lazy { SingleEventLiveData<ViewState<UpdateProfileResponse.Data>>() }
     val updateUser get() = _updateUser
 
     fun updateUserName(name: String) = viewModelScope.launch {
-        profileRepository.updateUserName(sharePreference.load(KEYI.USER_ID), name).onStart { _updateUser.emit(ViewState.Loading) }
+        profileRepository.updateUserName(sharePreference.load(KEYI.USER_ID), name).onStart { UpdateUserNameStart(this@ProfileViewModel)(this) }
             .catch {
-                _updateUser.emit(ViewState.Error(it))
-            }.collect {
-                _updateUser.emit(
-                    ViewState.Success(it)
-                )
-            }
+                UpdateUserNameError(this@ProfileViewModel)(this, it)
+            }.collect(UpdateUserNameCollector(this@ProfileViewModel))
     }
 
     fun updateUserProfile(name: String, profile_image: String) = viewModelScope.launch {
         profileRepository.updateUserProfile(
-            user_id = sharePreference.load(KEYI.USER_ID), username = name, profile_picture = profile_image
-        ).onStart { _updateUser.emit(ViewState.Loading) }.catch {
-            _updateUser.emit(ViewState.Error(it))
-        }.collect {
-            _updateUser.emit(
-                ViewState.Success(it)
-            )
-        }
+            userId = sharePreference.load(KEYI.USER_ID), name = name, profile = profile_image
+        ).onStart { UpdateUserProfileStart(this@ProfileViewModel)(this) }.catch {
+            UpdateUserProfileError(this@ProfileViewModel)(this, it)
+        }.collect(UpdateUserProfileCollector(this@ProfileViewModel))
     }
 
-    private val _getProfile by lazy { SingleEventLiveData<ViewState<UserData?>>() }
+    internal val _getProfile by lazy { SingleEventLiveData<ViewState<UserData?>>() }
     val getProfile get() = _getProfile
 
     fun getUserProfile() = viewModelScope.launch {
-        profileRepository.getProfile(sharePreference.load(KEYI.USER_ID)).onStart { _getProfile.emit(ViewState.Loading) }
+        profileRepository.getProfile(sharePreference.load(KEYI.USER_ID)).onStart { postGetProfileLoading(this@ProfileViewModel) }
             .catch {
-                _getProfile.emit(ViewState.Error(it))
-            }.collect {
-                _getProfile.emit(
-                    ViewState.Success(it)
-                )
-            }
+                postGetProfileError(it, this@ProfileViewModel)
+            }.collect(UserProfileCollector(this@ProfileViewModel))
     }
 
     /**

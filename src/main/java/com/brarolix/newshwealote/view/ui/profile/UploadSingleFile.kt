@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
  */
 internal suspend fun ProfileViewModel.uploadSingleFile(file: MultipartBody.Part) {
       profileRepository.uploadSingleFile(file)
-          .onStart { onStartUploadSingleFile(instance = this@uploadSingleFile) }
-          .catch { e -> catchUploadSingleFile(instance = this@uploadSingleFile, e = e) }
-          .collect(UploadSingleFileCollector(instance = this))
+          .onStart { UploadSingleFileStart(this@uploadSingleFile)(this) }
+          .catch { e -> UploadSingleFileError(this@uploadSingleFile)(this, e) }
+          .collect(UploadSingleFileCollector(viewModel = this))
 }

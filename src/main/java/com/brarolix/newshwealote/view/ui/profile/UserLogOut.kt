@@ -10,7 +10,7 @@ internal suspend fun ProfileViewModel.userLogOutOnStart() {
 }
 
 internal fun ProfileViewModel.userLogOutOnError(e: Throwable){
-    _logout.postValue(ViewState.Error(msg = e.localizedMessage))
+    _logout.postValue(ViewState.Error(message = e.localizedMessage))
 }
 
 internal class UserLogOutCollector(private val viewModel: ProfileViewModel) :FlowCollector<LogoutResponse>{

@@ -11,6 +11,7 @@ import com.brarolix.newshwealote.network.response.HeaderData
 import com.brarolix.newshwealote.network.response.SearchItemVO
 import com.brarolix.newshwealote.view.component.SingleEventLiveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
     private val sharePref: MyPreference

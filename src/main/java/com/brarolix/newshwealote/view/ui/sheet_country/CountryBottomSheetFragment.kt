@@ -128,7 +128,7 @@ class CountryBottomSheetFragment : BottomSheetDialogFragment() {
                 isSelected = true
             )
 
-            viewModel.selectedCountryCode = it.country_code ?: "MM"
+            viewModel.setSelectedCountryCode(it.country_code ?: "MM")
             viewModel.clearSearchRecent()
 
 

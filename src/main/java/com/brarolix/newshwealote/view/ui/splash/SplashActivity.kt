@@ -32,11 +32,12 @@ import com.brarolix.newshwealote.view.component.CustomToast
 import com.brarolix.newshwealote.view.dialog.DefaultDialog
 import com.brarolix.newshwealote.view.ui.MainActivity
 import com.brarolix.newshwealote.view.ui.intro.IntroActivity
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
@@ -65,7 +66,7 @@ class SplashActivity : Hilt_SplashActivity() {
             val intentExtra = intent.extras
             // A "noti" extra that is not an integer throws NumberFormatException here.
             notiID = intentExtra?.getString("noti")?.toInt() ?: 0
-            notiBanner = intentExtra?.getString("banner")?.trim().toString()
+            notiBanner = intentExtra?.getString("banner")?.trim()
             notiDate = intentExtra?.getString("date")
             // Only "en" uses the English keys. Every other language reads the "_mm" keys.
             if (getLanguage() == "en") {
@@ -142,13 +143,13 @@ class SplashActivity : Hilt_SplashActivity() {
                     } else {
                         CustomToast(this,
                             resources.getString(R.string.lbl_cannot_access_location),
-                            false)
+                            false).createCustomToast()
                         viewModel.getAllCountryList()
                     }
                 } else {
                     CustomToast(this,
                         resources.getString(R.string.lbl_cannot_access_location),
-                        false)
+                        false).createCustomToast()
                     viewModel.getAllCountryList()
 
                 }
@@ -156,14 +157,14 @@ class SplashActivity : Hilt_SplashActivity() {
             }.addOnFailureListener {
                 CustomToast(this,
                     resources.getString(R.string.lbl_cannot_access_location),
-                    false)
+                    false).createCustomToast()
                 viewModel.getAllCountryList()
 
             }
         } catch (e: SecurityException) {
             CustomToast(this,
                 resources.getString(R.string.lbl_cannot_access_location),
-                false)
+                false).createCustomToast()
             viewModel.getAllCountryList()
 
         }

@@ -11,6 +11,7 @@ import com.brarolix.newshwealote.network.components.MyPreference.KEYS
 import com.brarolix.newshwealote.network.response.AppMaintainceResponse
 import com.brarolix.newshwealote.network.response.CountryVO
 import com.brarolix.newshwealote.network.response.VersionUpdateVO
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val repository: AppRepository,
     private val sharePref: MyPreference
@@ -74,7 +76,7 @@ class SplashViewModel @Inject constructor(
     val versionUpdate : LiveData<ViewState<VersionUpdateVO>>
     get() = _versionUpdate
 
-    fun getVersionUpdate() = viewModelScope.launch {
+    fun getVersionUpdate_2() = viewModelScope.launch {
         repository.fetchVersionUpdate()
             .onStart { _versionUpdate.postValue(ViewState.Loading()) }
             .catch { ex -> _versionUpdate.postValue(ViewState.Error(ex.localizedMessage)) }
@@ -104,7 +106,7 @@ class SplashViewModel @Inject constructor(
     val systemMaintenance : LiveData<ViewState<AppMaintainceResponse.Data>>
         get() = _systemMaintenance
 
-    fun getSystemMaintenance() = viewModelScope.launch {
+    fun getSystemMaintenance_2() = viewModelScope.launch {
         repository.fetchAppMaintain()
             .onStart { _systemMaintenance.postValue(ViewState.Loading()) }
             .catch { ex -> _systemMaintenance.postValue(ViewState.Error(ex.localizedMessage)) }
