@@ -17,9 +17,10 @@ import com.brarolix.newshwealote.view.component.CustomToast
 import com.brarolix.newshwealote.view.dialog.DefaultDialog
 import com.brarolix.newshwealote.view.ui.intro.IntroActivity
 import com.brarolix.newshwealote.view.ui.profile.ProfileViewModel
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBinding>(
     FragmentDeleteAccountBinding::inflate
 ) {

@@ -24,10 +24,11 @@ import com.brarolix.newshwealote.view.adapter.CategoryAdapter
 import com.brarolix.newshwealote.view.dialog.DefaultDialog
 import com.brarolix.newshwealote.view.ui.MainActivity
 import com.brarolix.newshwealote.view.ui.sheet_country.CountryBottomSheetFragment
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding> (FragmentHomeBinding::inflate){
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding> (FragmentHomeBinding::inflate){
     private var categoryAdapter: CategoryAdapter? = null
     var isChoiceCountry: Boolean = false
     var isSpinnerClick: Boolean = false
@@ -225,15 +226,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding> (FragmentHomeBinding::inf
             binding.imvCountry.show(data.iconUrl!!,R.drawable.ic_thumbnail)
             binding.tvCountryName.text = data.country_code
             data.country_code?.let { viewModel.setSelectedCountryCode(it) }
-            data.selectedCountry = true
+            data.isSelected = true
             loadData(true)
         }
         else {
-            countries[0].selectedCountry = true
+            countries[0].isSelected = true
             binding.imvCountry.show(countries[0].iconUrl!!,R.drawable.ic_thumbnail)
             binding.tvCountryName.text = countries[0].country_code
             countries[0].country_code?.let { viewModel.setSelectedCountryCode(it) }
-            // Only these four fields are stored. The selectedCountry flag is not written to
+            // Only these four fields are stored. The isSelected flag is not written to
             // Constants.
             val selectedCountry = CountryVO(
                 country_code = countries[0].country_code,

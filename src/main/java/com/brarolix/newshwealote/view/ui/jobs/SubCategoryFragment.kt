@@ -13,11 +13,12 @@ import com.brarolix.newshwealote.navigateSafe
 import com.brarolix.newshwealote.show
 import com.brarolix.newshwealote.view.adapter.SubCategoryAdapter
 import com.brarolix.newshwealote.view.ui.home.HomeViewModel
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 
-class SubCategoryFragment : BaseFragment<FragmentSubCategoryBinding>(
+class SubCategoryFragment : Hilt_SubCategoryFragment<FragmentSubCategoryBinding>(
     FragmentSubCategoryBinding::inflate
 ) {
 

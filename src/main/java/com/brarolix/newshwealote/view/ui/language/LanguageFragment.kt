@@ -14,11 +14,12 @@ import com.brarolix.newshwealote.R
 import com.brarolix.newshwealote.databinding.FragmentLanguageBinding
 import com.brarolix.newshwealote.view.ui.MainActivity
 import com.brarolix.newshwealote.view.ui.profile.ProfileViewModel
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LanguageFragment :
-    BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
+    Hilt_LanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
 
     private val viewModel: ProfileViewModel by viewModels()
 

@@ -17,10 +17,11 @@ import com.brarolix.newshwealote.view.adapter.NoticeAdapter
 import com.brarolix.newshwealote.view.dialog.DefaultDialog
 import com.brarolix.newshwealote.view.ui.intro.IntroActivity
 import com.brarolix.newshwealote.view.ui.profile.ProfileFragment
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NoticeFragment : BaseFragment<FragmentNoticeBinding>(FragmentNoticeBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(FragmentNoticeBinding::inflate) {
 
     private var noticeAdapter: NoticeAdapter? = null
     private val viewModel by viewModels<NoticeViewModel>()

@@ -27,6 +27,7 @@ import com.brarolix.newshwealote.view.ui.intro.IntroActivity
 import com.brarolix.newshwealote.hide
 import com.brarolix.newshwealote.navigateSafe
 import com.brarolix.newshwealote.show
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.MalformedURLException
 import java.net.URL
@@ -35,9 +36,9 @@ import java.net.URL
  * Profile screen. It shows the user's details or a guest view, links out to settings pages, and
  * handles rating, sharing and logout.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment :
-    BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
+    Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
     private val viewModel: ProfileViewModel by viewModels()
     private var builder: AlertDialog? = null
     private var dialogBinding: RateUsDialogViewBinding? = null

@@ -26,6 +26,7 @@ import com.brarolix.newshwealote.network.response.UserData
 import com.brarolix.newshwealote.show
 import com.brarolix.newshwealote.view.component.CustomToast
 import com.brarolix.newshwealote.view.dialog.DefaultDialog
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -33,9 +34,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UpdateProfileFragment :
-    BaseFragment<FragmentUpdateProfileBinding>(FragmentUpdateProfileBinding::inflate) {
+    Hilt_UpdateProfileFragment<FragmentUpdateProfileBinding>(FragmentUpdateProfileBinding::inflate) {
 
     private lateinit var googleSignInClient: GoogleSignInClient
     private val viewModel: ProfileViewModel by viewModels()

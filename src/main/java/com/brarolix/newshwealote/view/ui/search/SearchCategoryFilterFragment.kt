@@ -29,8 +29,8 @@ import com.brarolix.newshwealote.view.component.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
 
-@AndroidEntryPoint
-class SearchCategoryFilterFragment(val onAddFilter: (() -> Unit)) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SearchCategoryFilterFragment(val onAddFilter: (() -> Unit)) : Hilt_SearchCategoryFilterFragment() {
 
     var subItemList = listOf<HeaderData>()
 

@@ -30,10 +30,11 @@ import com.brarolix.newshwealote.network.response.SearchItemVO
 import com.brarolix.newshwealote.utils.Constants
 import com.brarolix.newshwealote.view.adapter.SearchJobAdapter
 import com.brarolix.newshwealote.view.component.CustomToast
+import com.brarolix.newshwealote.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchFragment : BaseFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate) {
     private var searchJobAdapter: SearchJobAdapter? = null
     private val viewModel by viewModels<SearchViewModel>()
     var filterCategoryList: List<HeaderData> = emptyList()
@@ -388,9 +389,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(FragmentSearchBinding
                 )
                 closeIconStartPadding = 5f
                 chipCornerRadius = 18f
-                closeIconResource =
-                    R.drawable.imv_chip_close
-                closeIconTintResource = R.color.inactive_color
+                setCloseIconResource(
+                    R.drawable.imv_chip_close)
+                setCloseIconTintResource(R.color.inactive_color)
                 isCloseIconEnabled = true
                 chipBackgroundColor = colorStateList
             }

@@ -25,8 +25,8 @@ import com.brarolix.newshwealote.view.ui.MainActivity
 import com.brarolix.newshwealote.view.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CountryBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class CountryBottomSheetFragment : Hilt_CountryBottomSheetFragment() {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -116,7 +116,7 @@ class CountryBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Picking a country stores its code, or "MM" when it has none. It then clears recent
         // searches, resets the filter, and restarts MainActivity.
-        countryAdapter = CountryCurrencyAdapter(mContext = requireContext(), onItemClickListener = {
+        countryAdapter = CountryCurrencyAdapter(context = requireContext(), delegate = {
 
             CountryVO(
                 countryCurrency = it.countryCurrency,
