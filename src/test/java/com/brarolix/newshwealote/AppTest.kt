@@ -1,0 +1,58 @@
+package com.brarolix.newshwealote
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import stubs.api.StubApiServer
+import java.io.File
+import java.time.Duration
+
+/** Starts the stand-in API server for each test and points the app at it, as its base-URL setting does. */
+abstract class AppTest {
+    lateinit var server: StubApiServer
+
+    @Before
+    fun startServer() {
+        server = StubApiServer().start()
+        System.setProperty("shwealote.base_url", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper, its clock moving on, until [done] holds or ten seconds of real time pass. */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    fun requests(path: String) = server.received.filter { it.path == path }
+
+    /** The texts of the visible TextViews under [view], in layout order. */
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
