@@ -42,6 +42,9 @@ class HomeViewModel @Inject constructor(
      */
     fun getSelectedCountryCode(): String = sharePref.load(MyPreference.KEYS.USER_COUNTRY) ?: "MM"
 
+    /** The app's share link, saved from the version response at launch. */
+    fun getShareLink(): String = sharePref.load(MyPreference.KEYS.SHARE_LINK) ?: ""
+
     private val _homeDataList by lazy { SingleEventLiveData<ViewState<List<HomeData>>>() }
     val homeDataList: SingleEventLiveData<ViewState<List<HomeData>>>
         get() = _homeDataList
