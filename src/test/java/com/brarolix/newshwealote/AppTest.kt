@@ -7,8 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.brarolix.newshwealote.view.ui.MainActivity
+import com.brarolix.newshwealote.view.ui.intro.IntroActivity
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.StubApiServer
 import java.io.File
@@ -38,6 +43,34 @@ abstract class AppTest {
     }
 
     fun requests(path: String) = server.received.filter { it.path == path }
+
+    /** The dialog on top of [activity]'s fragments, if one shows. */
+    fun shownDialog(activity: androidx.fragment.app.FragmentActivity): com.brarolix.newshwealote.view.dialog.DefaultDialog? =
+        activity.supportFragmentManager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
+            .lastOrNull { it.dialog?.isShowing == true }
+
+    /** The intro on its last page after a logout or deletion, as IntroActivity.getIntent(true) opens it. */
+    fun introOnLastPage(): IntroActivity =
+        Robolectric.buildActivity(IntroActivity::class.java, IntroActivity.getIntent(true)).setup().get()
+
+    /** Signs up as a guest through the intro's last page and opens the MainActivity it starts. */
+    fun signUpAsGuest(): MainActivity {
+        val intro = introOnLastPage()
+        intro.findViewById<View>(R.id.btn_next).performClick()
+        waitUntil("the main screen") { shadowOf(intro).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return openMain(shadowOf(intro).nextStartedActivity)
+    }
+
+    fun openMain(intent: Intent = MainActivity.getIntent()): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** The fragment the navigation host of [main] shows now. */
+    fun currentScreen(main: MainActivity): androidx.fragment.app.Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
 
     /** The texts of the visible TextViews under [view], in layout order. */
     fun visibleTexts(view: View): List<String> = when {
