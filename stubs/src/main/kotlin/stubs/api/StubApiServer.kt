@@ -46,6 +46,9 @@ class StubApiServer(port: Int = 0) {
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
+    /** While true the server drops every connection unanswered, as a device without a network would see it. */
+    @Volatile var offline = false
+
     init {
         server.createContext("/") { exchange -> handle(exchange) }
     }
@@ -55,6 +58,7 @@ class StubApiServer(port: Int = 0) {
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        if (offline) return exchange.close()
         val bodyBytes = exchange.requestBody.readBytes()
         val path = exchange.requestURI.rawPath.trimStart('/')
         val query = parseForm(exchange.requestURI.rawQuery)
