@@ -11,9 +11,12 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.brarolix.newshwealote.view.ui.MainActivity
 import com.brarolix.newshwealote.view.ui.intro.IntroActivity
+import com.brarolix.newshwealote.view.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Before
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import stubs.api.StubApiServer
 import java.io.File
@@ -53,10 +56,28 @@ abstract class AppTest {
     fun introOnLastPage(): IntroActivity =
         Robolectric.buildActivity(IntroActivity::class.java, IntroActivity.getIntent(true)).setup().get()
 
-    /** Signs up as a guest through the intro's last page and opens the MainActivity it starts. */
+    /** The launcher activity, as the launcher starts it. */
+    fun launch(): SplashActivity =
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+            .setup().get()
+
+    /** The activity [from] started, once it has. */
+    fun nextStarted(from: Activity): Intent {
+        waitUntil("the next screen") { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /**
+     * A first run as a user makes it: launcher, launch gate, intro; picks the first country in the
+     * first-run dialog, continues through the slides, views as guest and opens the Main it starts.
+     */
     fun signUpAsGuest(): MainActivity {
-        val intro = introOnLastPage()
-        intro.findViewById<View>(R.id.btn_next).performClick()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, nextStarted(launch())).setup().get()
+        waitUntil("the country dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInitCountry)
+        waitUntil("the countries") { countries.childCount > 0 }
+        countries.getChildAt(0).performClick()
+        repeat(3) { intro.findViewById<View>(R.id.btn_next).performClick() }
         waitUntil("the main screen") { shadowOf(intro).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         return openMain(shadowOf(intro).nextStartedActivity)
     }
@@ -79,6 +100,11 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** What a pull on [layout] starts: its refresh listener, which the widget keeps to itself. */
+    fun pullToRefresh(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) =
+        (layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     fun screenshot(activity: Activity, name: String): File {
         val root = activity.window.decorView

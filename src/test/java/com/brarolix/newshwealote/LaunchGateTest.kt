@@ -20,14 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LaunchGateTest : AppTest() {
 
-    private fun launch(): SplashActivity =
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-            .setup().get()
-
-    private fun nextScreen(splash: SplashActivity): String {
-        waitUntil("the next screen") { shadowOf(splash).peekNextStartedActivity() != null }
-        return shadowOf(splash).nextStartedActivity.component!!.className
-    }
+    private fun nextScreen(splash: SplashActivity): String = nextStarted(splash).component!!.className
 
     private fun dialogTexts(splash: SplashActivity): List<String> {
         waitUntil("a dialog") { shownDialog(splash) != null }
