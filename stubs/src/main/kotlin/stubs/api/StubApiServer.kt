@@ -79,10 +79,11 @@ class StubApiServer(port: Int = 0) {
                 status = answer.get("statusCode").asInt
                 bytes = gson.toJson(answer).toByteArray()
             }
-        } catch (e: HttpError) {
-            status = e.code
+        } catch (e: Exception) {
+            if (e !is HttpError) e.printStackTrace()
+            status = (e as? HttpError)?.code ?: 500
             bytes = gson.toJson(JsonObject().apply {
-                addProperty("statusCode", e.code); addProperty("message", e.message); addProperty("path", "/$path")
+                addProperty("statusCode", status); addProperty("message", e.message); addProperty("path", "/$path")
             }).toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", type)
@@ -180,9 +181,10 @@ class StubApiServer(port: Int = 0) {
 
     /** A user is known again by email, or a guest by device; either way the new token replaces the old one. */
     private fun createUser(request: JsonObject): JsonObject {
-        val email = request["email"]?.asString ?: ""
-        val device = request["device_id"]?.asString ?: ""
-        val loginType = request["login_type"]?.asString ?: ""
+        fun field(name: String) = request[name]?.takeUnless { it.isJsonNull }?.asString ?: ""
+        val email = field("email")
+        val device = field("device_id")
+        val loginType = field("login_type")
         val existing = users.values.firstOrNull {
             if (email.isNotEmpty()) it["email"].asString == email
             else it["login_type"].asString == loginType && it["device_id"].asString == device
@@ -195,7 +197,7 @@ class StubApiServer(port: Int = 0) {
             users[get("id").asInt] = this
         }
         listOf("name", "email", "profile_url", "device_id", "device_type", "unique_id", "login_type").forEach {
-            user.addProperty(it, request[it]?.asString ?: "")
+            user.addProperty(it, field(it))
         }
         user.addProperty("updated_at", time)
         val token = UUID.randomUUID().toString()

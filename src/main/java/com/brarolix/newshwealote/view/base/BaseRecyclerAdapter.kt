@@ -18,12 +18,6 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder<T>>(context: Context) 
         notifyDataSetChanged()
     }
 
-    fun appendNewData(newDataList: List<T>) {
-        val start = dataList.size
-        dataList.addAll(newDataList)
-        notifyItemRangeInserted(start, newDataList.size)
-    }
-
     fun clearData() {
         dataList.clear()
         notifyDataSetChanged()

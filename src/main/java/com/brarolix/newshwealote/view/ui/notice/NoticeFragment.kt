@@ -126,9 +126,9 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(FragmentNotice
                     binding.loadMore.visibility = View.GONE
                     binding.layoutNoNetwork.visibility = View.GONE
 
-                    // Each page is appended to the items already shown. A null list appends
-                    // nothing.
-                    noticeAdapter?.appendNewData(state.value ?: listOf())
+                    // The view model posts every notice fetched since page 1, so the list is
+                    // replaced, not appended to. A null list empties it.
+                    noticeAdapter?.setNewDataList(state.value ?: listOf())
 
                     // The empty view appears only when the first page comes back with no items.
                     if (noticeAdapter?.itemCount == 0) {
