@@ -15,6 +15,7 @@ import com.brarolix.newshwealote.view.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Before
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +83,24 @@ abstract class AppTest {
         return openMain(shadowOf(intro).nextStartedActivity)
     }
 
+    /**
+     * A first run that signs in with Google on the intro's last page, the sign-in stand-in answering
+     * with [email]'s account as the sign-in service would; then opens the Main it starts.
+     */
+    fun signInWithGoogle(email: String = "aye@example.com"): MainActivity {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, nextStarted(launch())).setup().get()
+        waitUntil("the country dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInitCountry)
+        waitUntil("the countries") { countries.childCount > 0 }
+        countries.getChildAt(0).performClick()
+        repeat(2) { intro.findViewById<View>(R.id.btn_next).performClick() }
+        intro.findViewById<View>(R.id.layoutSkip).performClick()
+        val account = Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email)
+        val signIn = shadowOf(intro).nextStartedActivity
+        shadowOf(intro).receiveResult(signIn, Activity.RESULT_OK, account)
+        return openMain(nextStarted(intro))
+    }
+
     fun openMain(intent: Intent = MainActivity.getIntent()): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -100,6 +119,10 @@ abstract class AppTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The text of the last toast, a CustomToast's included. */
+    fun latestToastText(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
 
     /** What a pull on [layout] starts: its refresh listener, which the widget keeps to itself. */
     fun pullToRefresh(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) =
