@@ -76,10 +76,12 @@ class NoticeTest : AppTest() {
         assertEquals(NoticeDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(NoticeDetailActivity::class.java, detailIntent).setup().get()
         assertTrue(visibleTexts(detail.window.decorView).contains("New jobs"))
+        assertFalse(detail.findViewById<View>(R.id.imvBanner).isShown)
         waitUntil("the read mark") { requests("users/notification_view").isNotEmpty() }
         assertEquals("5", requests("users/notification_view").single().form["notification_id"])
         detail.findViewById<View>(R.id.imvBack).performClick()
         val back = openMain(nextStarted(detail))
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity())
         waitUntil("the notice tab") { currentScreen(back) is NoticeFragment }
     }
 

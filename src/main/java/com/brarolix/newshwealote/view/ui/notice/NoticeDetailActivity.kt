@@ -43,9 +43,9 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         enableEdgeToEdge()
         binding = ActivityNoticeDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        bannerUrl = "${intent.getStringExtra(BANNER)}"
+        bannerUrl = intent.getStringExtra(BANNER) ?: ""
         noticeTitle = "${intent.getStringExtra(TITLE)}"
-        noticeDate = "${intent.getStringExtra(DATE)}"
+        noticeDate = intent.getStringExtra(DATE) ?: ""
         desc = "${intent.getStringExtra(DESC)}"
         desc_html = "${intent.getStringExtra(DESC_HTML)}"
         push_noti = intent.getBooleanExtra(PUSH_NOTI, false)
@@ -93,21 +93,6 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
 
         updateUI()
         updateWebView()
-    }
-
-    @Suppress("deprecation")
-    override fun onBackPressed() {
-        // Call the default behavior
-        super.onBackPressed()
-
-        if (push_noti) {
-            val intent = Intent(this, MainActivity::class.java)
-            intent.putExtra("SELECT_NOTICE", true)
-            startActivity(intent)
-            finish()
-        } else {
-            finish()
-        }
     }
 
     private fun updateUI() {
