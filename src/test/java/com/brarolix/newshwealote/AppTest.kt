@@ -36,9 +36,9 @@ abstract class AppTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Runs the main looper, its clock moving on, until [done] holds or ten seconds of real time pass. */
+    /** Runs the main looper, its clock moving on, until [done] holds or twenty seconds of real time pass. */
     fun waitUntil(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

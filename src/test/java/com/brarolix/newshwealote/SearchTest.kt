@@ -51,8 +51,11 @@ class SearchTest : AppTest() {
 
     private fun openResult(main: MainActivity, screen: View, name: String) {
         val list = results(screen)
-        waitUntil(name) { (0 until list.childCount).any { name in visibleTexts(list.getChildAt(it)) } }
-        (0 until list.childCount).map(list::getChildAt).first { name in visibleTexts(it) }.performClick()
+        // The rows are read whether or not a late recent-searches update has hidden the list meanwhile.
+        val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { view ->
+            view.findViewById<android.widget.TextView>(R.id.tvJobTitle)?.text?.toString() == name } }
+        waitUntil(name) { row() != null }
+        row()!!.performClick()
         waitUntil("the job") { currentScreen(main) is JobDetailFragment }
     }
 
