@@ -90,24 +90,41 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun categoryLeadsToSubCategoriesThenJobsByDayThenTheJobAndItsShareSheet() {
+    fun aCategoryCardOpensItsSubCategories() {
         val main = signUpAsGuest()
         tapRow(main, R.id.rvCategory, "Yangon Jobs")
         assertTrue(currentScreen(main) is SubCategoryFragment)
         assertTrue(visibleTexts(rows(main, R.id.rvSubCategory)).containsAll(listOf("Software Developer", "Accountant")))
         assertEquals("1", requests("users/shwe_alote/sub_category_page").last().query["category_id"])
+    }
 
+    /** Home, the Yangon category, then its Software Developer sub-category: the job list by day. */
+    private fun openJobList(main: MainActivity): RecyclerView {
+        tapRow(main, R.id.rvCategory, "Yangon Jobs")
         tapRow(main, R.id.rvSubCategory, "Software Developer")
-        val jobList = currentScreen(main) as JobListFragment
+        assertTrue(currentScreen(main) is JobListFragment)
         val days = rows(main, R.id.rv_job_menu)
         waitUntil("the job rows") { "Android Developer" in visibleTexts(days) }
+        return days
+    }
+
+    @Test
+    fun aSubCategoryListsItsJobsByDayAndKeepsThemInRoom() {
+        val main = signUpAsGuest()
+        val days = openJobList(main)
         assertEquals(30, days.adapter!!.itemCount)
+        assertEquals("1", requests("users/shwe_alote/item_details_page").last().query["sub_category_id"])
         val cached = runBlocking {
             Room.databaseBuilder(main, ShweAloteDatabase::class.java, "newshwealote-database").build().jobListDao().getThirtyDayJobs().first()
         }
         assertEquals(30, cached.size)
         assertEquals(3, cached.sumOf { it.jobList.size })
+    }
 
+    @Test
+    fun aJobRowOpensTheJobAndItsShareSheetCopiesTheLink() {
+        val main = signUpAsGuest()
+        val days = openJobList(main)
         val androidRow = generateSequence(listOf<View>(days)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().first { it.hasOnClickListeners() && "Android Developer" in visibleTexts(it) }
         androidRow.performClick()

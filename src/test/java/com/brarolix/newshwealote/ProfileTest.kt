@@ -109,15 +109,17 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun termsAndAboutShowTheServersText() {
-        val main = signUpAsGuest()
-        val terms = open(main, R.id.rlTermCondition, TermConditionFragment::class.java)
-        val termsView = terms.findViewById<android.webkit.WebView>(R.id.web_view)
-        waitUntil("the terms") { shadowOf(termsView).lastLoadDataWithBaseURL?.data?.contains("Terms and conditions") == true }
-        main.onBackPressedDispatcher.onBackPressed()
-        val about = open(main, R.id.rlAboutUs, AboutUsFragment::class.java)
-        val aboutView = about.findViewById<android.webkit.WebView>(R.id.web_view)
-        waitUntil("about us") { shadowOf(aboutView).lastLoadDataWithBaseURL?.data?.contains("About Shwe A Lote") == true }
+    fun termsShowTheServersText() {
+        val terms = open(signUpAsGuest(), R.id.rlTermCondition, TermConditionFragment::class.java)
+        val page = terms.findViewById<android.webkit.WebView>(R.id.web_view)
+        waitUntil("the terms") { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Terms and conditions") == true }
+    }
+
+    @Test
+    fun aboutUsShowsTheServersText() {
+        val about = open(signUpAsGuest(), R.id.rlAboutUs, AboutUsFragment::class.java)
+        val page = about.findViewById<android.webkit.WebView>(R.id.web_view)
+        waitUntil("about us") { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("About Shwe A Lote") == true }
     }
 
     @Test
