@@ -59,6 +59,9 @@ class SearchTest : AppTest() {
         waitUntil("the job") { currentScreen(main) is JobDetailFragment }
     }
 
+    /** The result total the last search set, read whether or not a late recent-searches update has hidden it. */
+    private fun total(screen: View) = screen.findViewById<android.widget.TextView>(R.id.tvSearchResult).text.toString()
+
     private fun chips(screen: View): List<Chip> {
         val group = screen.findViewById<ChipGroup>(R.id.chipGroup) ?: return emptyList()
         return (0 until group.childCount).map { group.getChildAt(it) as Chip }.filter { it.isShown }
@@ -71,7 +74,7 @@ class SearchTest : AppTest() {
         search(screen, " ")
         assertEquals(main.getString(R.string.lbl_please_enter_search_item_name), ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(R.id.toast_text).text.toString())
         search(screen, "accountant")
-        waitUntil("the total") { visibleTexts(screen).contains("Total of 2 jobs") }
+        waitUntil("the total") { total(screen) == "Total of 2 jobs" }
         assertEquals("accountant", requests("users/search_items/data").single().query["search_keyword"])
         openResult(main, screen, "Senior Accountant")
         assertTrue(visibleTexts(currentScreen(main).requireView()).isNotEmpty())
@@ -100,7 +103,7 @@ class SearchTest : AppTest() {
             .findViewById<View>(R.id.rlCheck).performClick()
         waitUntil("the filtered search") { requests("users/search/data").isNotEmpty() }
         assertEquals("2", requests("users/search/data").single().query["sub_category_id"])
-        waitUntil("the results") { visibleTexts(screen).contains("Total of 2 jobs") }
+        waitUntil("the results") { total(screen) == "Total of 2 jobs" }
         assertEquals(R.drawable.ic_filled_filter, shadowOf(screen.findViewById<ImageView>(R.id.imvFilter).drawable).createdFromResId)
     }
 
@@ -124,6 +127,6 @@ class SearchTest : AppTest() {
         waitUntil("one chip") { chips(screen).map { it.text.toString() } == listOf("English Teacher") }
         chips(screen)[0].performClick()
         waitUntil("the search again") { requests("users/search_items/data").last().query["search_keyword"] == "English Teacher" }
-        waitUntil("its result") { visibleTexts(screen).contains("Total of 1 job") }
+        waitUntil("its result") { total(screen) == "Total of 1 job" }
     }
 }
