@@ -45,7 +45,7 @@ class NoticeTest : AppTest() {
     fun noticesPageInMarkUnreadAndATapMarksReadAndOpensTheDetail() {
         val main = signUpAsGuest()
         val list = openNotices(main)
-        waitUntil("the first page") { list.adapter?.itemCount == 10 }
+        waitUntil("the first page") { list.adapter?.itemCount == 10 && list.childCount > 0 }
         assertEquals(mapOf("page" to "1", "take" to "10"), requests("users/notification").first().query)
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.cvUnRead).isShown)
         list.scrollToPosition(9)

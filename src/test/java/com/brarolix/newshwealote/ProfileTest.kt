@@ -126,8 +126,8 @@ class ProfileTest : AppTest() {
     fun shareSendsTheShareLink() {
         val main = signUpAsGuest()
         val profile = openProfile(main)
-        waitUntil("the version") { requests("public/version").size >= 2 }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The version response that fills the follow-us row also brings the share link.
+        waitUntil("the version") { profile.findViewById<RecyclerView>(R.id.rvFollowUp).adapter?.itemCount == 2 }
         profile.findViewById<View>(R.id.rlShare).performClick()
         val sent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)

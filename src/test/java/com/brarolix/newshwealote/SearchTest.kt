@@ -89,11 +89,12 @@ class SearchTest : AppTest() {
     fun filterLimitsTheSearchToTheChosenSubCategory() {
         val main = signUpAsGuest()
         val screen = openSearch(main)
-        waitUntil("the filter list") { requests("users/filter_search/data").isNotEmpty() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        screen.findViewById<View>(R.id.imvFilter).performClick()
         val fragment = currentScreen(main)
-        waitUntil("the filter sheet") { fragment.childFragmentManager.fragments.any { it is SearchCategoryFilterFragment && it.isResumed } }
+        // A tap before the filter list has arrived only reloads it, so the user taps again.
+        waitUntil("the filter sheet") {
+            fragment.childFragmentManager.fragments.any { it is SearchCategoryFilterFragment && it.isResumed }
+                .also { shown -> if (!shown) screen.findViewById<View>(R.id.imvFilter).performClick() }
+        }
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<SearchCategoryFilterFragment>().single().requireView()
         val headers = sheet.findViewById<RecyclerView>(R.id.rvSearchCategory)
         waitUntil("the categories") { headers.childCount == 2 }
