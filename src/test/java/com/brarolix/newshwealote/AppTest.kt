@@ -53,10 +53,6 @@ abstract class AppTest {
         activity.supportFragmentManager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
             .lastOrNull { it.dialog?.isShowing == true }
 
-    /** The intro on its last page after a logout or deletion, as IntroActivity.getIntent(true) opens it. */
-    fun introOnLastPage(): IntroActivity =
-        Robolectric.buildActivity(IntroActivity::class.java, IntroActivity.getIntent(true)).setup().get()
-
     /** The launcher activity, as the launcher starts it. */
     fun launch(): SplashActivity =
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -125,7 +126,7 @@ class StubApiServer(port: Int = 0) {
             r.method == "GET" && p == "users/filter_search/data" -> ok(filterTree(country))
             r.method == "POST" && p == "users/logout" -> {
                 tokens.remove(token(r))
-                ok(JsonPrimitiveString("Logged out"))
+                ok(JsonPrimitive("Logged out"))
             }
             r.method == "POST" && p == "users/delete" -> {
                 val id = r.form.getValue("userid").toInt()
@@ -148,7 +149,7 @@ class StubApiServer(port: Int = 0) {
             r.method == "POST" && p == "file_upload/single_upload_user/shwe_alote_user_profile" -> {
                 val name = "${UUID.randomUUID()}.jpg"
                 uploads[name] = multipartFile(body, contentType)
-                ok(JsonPrimitiveString("${baseUrl}uploads/$name"))
+                ok(JsonPrimitive("${baseUrl}uploads/$name"))
             }
             p.startsWith("users/") && p.removePrefix("users/").toIntOrNull() != null -> {
                 val user = users[p.removePrefix("users/").toInt()] ?: throw HttpError(404, "Not Found")
@@ -166,8 +167,6 @@ class StubApiServer(port: Int = 0) {
             else -> throw HttpError(404, "Not Found")
         }
     }
-
-    private fun JsonPrimitiveString(value: String) = com.google.gson.JsonPrimitive(value)
 
     private fun token(r: Received) = r.headers["authorization"]?.removePrefix("Bearer ")?.trim() ?: ""
 
