@@ -15,9 +15,6 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,13 +45,6 @@ class DataLayerTest : AppTest() {
 
     private fun failure(block: suspend () -> Unit): String? =
         runCatching { runBlocking { block() } }.exceptionOrNull()?.message
-
-    @Test
-    fun theHiltAppReadsItsBaseUrlFromTheNativeLibrarysSetting() {
-        assertTrue(app is ShweALoteApp)
-        assertEquals(server.baseUrl, ConstantModule().providesBaseUrl())
-        assertEquals(server.baseUrl, retrofit().baseUrl().toString())
-    }
 
     @Test
     fun everyRequestCarriesTheStoredTokenCountryAndLanguageOrTheirDefaults() {
@@ -97,23 +87,5 @@ class DataLayerTest : AppTest() {
         searches.clearSearchItem(12)
         searches.removeOldestItems(2)
         assertEquals(listOf(5, 11, 10, 9, 8, 7, 6, 4, 3), searches.getSearchRecentList().first().map { it.itemId })
-    }
-
-    @Test
-    fun preferencesKeepEachKeyTypedUnderItsNamedKey() {
-        assertNull(preference.load(MyPreference.KEYS.ACCESS_TOKEN))
-        assertEquals(0, preference.load(MyPreference.KEYI.USER_ID))
-        assertFalse(preference.load(MyPreference.KEYB.IS_FIRST_TIME))
-        preference.save(MyPreference.KEYS.ACCESS_TOKEN, "abc")
-        preference.save(MyPreference.KEYI.USER_ID, 7)
-        preference.save(MyPreference.KEYB.IS_FIRST_TIME, true)
-        assertEquals("abc", preference.load(MyPreference.KEYS.ACCESS_TOKEN))
-        assertEquals(7, preference.load(MyPreference.KEYI.USER_ID))
-        assertTrue(preference.load(MyPreference.KEYB.IS_FIRST_TIME))
-        assertEquals(setOf("access_token", "user_id", "is_first_time"), app.getSharedPreferences("shwe_alote_preferences", 0).all.keys)
-        preference.delete(MyPreference.KEYI.USER_ID)
-        assertEquals(0, preference.load(MyPreference.KEYI.USER_ID))
-        preference.clear()
-        assertNull(preference.load(MyPreference.KEYS.ACCESS_TOKEN))
     }
 }

@@ -6,9 +6,6 @@ import com.brarolix.newshwealote.network.response.SearchResponse
 import kotlinx.coroutines.flow.Flow
 
 interface SearchRepository {
-    /**
-     * The Flow itself is nullable, so callers must check for null before collecting.
-     */
     suspend fun getSearchRecentList(): Flow<List<SearchRecentEntity>>
     suspend fun insertSearchItem(searchRecentEntry: SearchRecentEntity)
     suspend fun removeOldListItem(limit: Int)

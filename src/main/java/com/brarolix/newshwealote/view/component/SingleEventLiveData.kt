@@ -20,7 +20,4 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
-
-    /** Posts [value] from any thread, as the view models' flows do. */
-    fun emit(value: T) = postValue(value)
 }

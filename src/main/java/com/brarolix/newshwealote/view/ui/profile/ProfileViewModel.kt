@@ -74,14 +74,14 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * A stored DEVICE_ID is reused. A new one is generated only when none is saved. token_id is
+     * A stored DEVICE_ID is reused. A new one is generated only when none is saved. unique_id is
      * always sent empty.
      */
     fun createUser(
         name: String, email: String, profile: String, loginType: String
     ) = viewModelScope.launch {
         // onStart emits Loading before the first value arrives. catch turns any upstream failure
-        // into Error, and each value that arrives is emitted as Success.
+        // into Error, and a response is posted as Success only when it has data.
         profileRepository.createUser(
             name = name,
             email = email,
