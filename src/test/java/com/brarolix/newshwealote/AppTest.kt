@@ -46,11 +46,20 @@ abstract class AppTest {
         }
     }
 
+    /** Taps this control as a user does, once it is drawn: it must be shown with a width and a height. */
+    fun View.tap() {
+        if (!isShown || width == 0 || height == 0) shadowOf(Looper.getMainLooper()).idle()
+        check(isShown && width > 0 && height > 0) {
+            "${runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)} cannot be tapped: shown $isShown, ${width}x$height"
+        }
+        performClick()
+    }
+
     fun requests(path: String) = server.received.filter { it.path == path }
 
-    /** The dialog on top of [activity]'s fragments, if one shows. */
-    fun shownDialog(activity: androidx.fragment.app.FragmentActivity): com.brarolix.newshwealote.view.dialog.DefaultDialog? =
-        activity.supportFragmentManager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
+    /** The dialog on top of [activity]'s fragments, or of [manager]'s, if one shows. */
+    fun shownDialog(activity: androidx.fragment.app.FragmentActivity, manager: androidx.fragment.app.FragmentManager = activity.supportFragmentManager): com.brarolix.newshwealote.view.dialog.DefaultDialog? =
+        manager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
             .lastOrNull { it.dialog?.isShowing == true }
 
     /** The launcher activity, as the launcher starts it. */
@@ -73,8 +82,8 @@ abstract class AppTest {
         waitUntil("the country dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInitCountry)
         waitUntil("the countries") { countries.childCount > 0 }
-        countries.getChildAt(0).performClick()
-        repeat(3) { intro.findViewById<View>(R.id.btn_next).performClick() }
+        countries.getChildAt(0).tap()
+        repeat(3) { intro.findViewById<View>(R.id.btn_next).tap() }
         waitUntil("the main screen") { shadowOf(intro).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         return openMain(shadowOf(intro).nextStartedActivity)
     }
@@ -88,8 +97,8 @@ abstract class AppTest {
         waitUntil("the country dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInitCountry)
         waitUntil("the countries") { countries.childCount > 0 }
-        countries.getChildAt(0).performClick()
-        repeat(2) { intro.findViewById<View>(R.id.btn_next).performClick() }
+        countries.getChildAt(0).tap()
+        repeat(2) { intro.findViewById<View>(R.id.btn_next).tap() }
         intro.findViewById<View>(R.id.layoutSkip).performClick()
         val account = Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email)
         val signIn = shadowOf(intro).nextStartedActivity

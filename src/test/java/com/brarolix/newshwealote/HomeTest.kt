@@ -42,7 +42,7 @@ class HomeTest : AppTest() {
     private fun tapRow(main: MainActivity, id: Int, text: String) {
         val list = rows(main, id)
         waitUntil("row $text") { (0 until list.childCount).any { text in visibleTexts(list.getChildAt(it)) } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in visibleTexts(it) }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in visibleTexts(it) }.tap()
         waitUntil("the next screen") { !currentScreen(main).requireView().isLaidOut || currentScreen(main).requireView().findViewById<View>(id) !== list }
     }
 
@@ -64,22 +64,25 @@ class HomeTest : AppTest() {
         pullToRefresh(home.requireView().findViewById(R.id.layout_refresh))
         waitUntil("the empty state") { home.requireView().findViewById<View>(R.id.layout_empty).isShown }
         setConnected(false)
-        home.requireView().findViewById<View>(R.id.btnRefresh).performClick()
+        pullToRefresh(home.requireView().findViewById(R.id.layout_refresh))
         assertTrue(home.requireView().findViewById<View>(R.id.layout_no_network).isShown)
+        setConnected(true)
+        home.requireView().findViewById<View>(R.id.btnRefresh).tap()
+        waitUntil("the reload") { !home.requireView().findViewById<View>(R.id.layout_no_network).isShown }
     }
 
     @Test
     fun switchingCountrySavesItClearsRecentSearchesAndRestartsMain() {
         val main = signUpAsGuest()
         rows(main, R.id.rvCategory)
-        currentScreen(main).requireView().findViewById<View>(R.id.rl_spinner).performClick()
+        currentScreen(main).requireView().findViewById<View>(R.id.rl_spinner).tap()
         waitUntil("the country sheet") {
             currentScreen(main).childFragmentManager.fragments.any { it is CountryBottomSheetFragment && it.isResumed }
         }
         val sheet = currentScreen(main).childFragmentManager.fragments.filterIsInstance<CountryBottomSheetFragment>().single()
         val countries = sheet.requireView().findViewById<RecyclerView>(R.id.rvCountry)
         waitUntil("the countries") { countries.childCount == 3 }
-        countries.getChildAt(1).performClick()
+        countries.getChildAt(1).tap()
         assertEquals("TH", MyPreference(main).load(MyPreference.KEYS.USER_COUNTRY))
         assertEquals("TH", Constants.readSelectedCountryVO().country_code)
         assertTrue(main.isFinishing)
@@ -127,15 +130,15 @@ class HomeTest : AppTest() {
         val days = openJobList(main)
         val androidRow = generateSequence(listOf<View>(days)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().first { it.hasOnClickListeners() && "Android Developer" in visibleTexts(it) }
-        androidRow.performClick()
+        androidRow.tap()
         waitUntil("the job detail") { currentScreen(main) is JobDetailFragment }
         val detail = currentScreen(main).requireView()
         waitUntil("the job") { "Android Developer" in visibleTexts(detail) }
         assertTrue(visibleTexts(detail).contains("Myanmar"))
-        detail.findViewById<View>(R.id.imvShare).performClick()
+        detail.findViewById<View>(R.id.imvShare).tap()
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
-        sheet.findViewById<View>(R.id.rlCopy).performClick()
+        sheet.findViewById<View>(R.id.rlCopy).tap()
         val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.toString(), clip.contains("Android Developer") && clip.contains("https://play.google.com/store/apps/details?id=com.brarolix.newshwealote"))
     }
@@ -144,16 +147,15 @@ class HomeTest : AppTest() {
     fun backOnHomeAsksToExitAndCancelStays() {
         val main = signUpAsGuest()
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the exit dialog") { shownDialog(currentScreen(main).requireActivity()) != null || currentScreen(main).childFragmentManager.fragments.isNotEmpty() }
-        val dialog = currentScreen(main).childFragmentManager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>().single()
+        waitUntil("the exit dialog") { shownDialog(main, currentScreen(main).childFragmentManager) != null }
+        val dialog = shownDialog(main, currentScreen(main).childFragmentManager)!!
         assertTrue(visibleTexts(dialog.requireView()).contains(main.getString(R.string.lbl_exit_app)))
-        dialog.requireView().findViewById<View>(R.id.btnStay).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnStay).tap()
         waitUntil("the dialog to close") { dialog.dialog == null || !dialog.dialog!!.isShowing }
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the exit dialog again") { currentScreen(main).childFragmentManager.fragments.any { it is com.brarolix.newshwealote.view.dialog.DefaultDialog && it.isResumed } }
-        currentScreen(main).childFragmentManager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
-            .last().requireView().findViewById<View>(R.id.btnGo).performClick()
+        waitUntil("the exit dialog again") { shownDialog(main, currentScreen(main).childFragmentManager).let { it != null && it !== dialog } }
+        shownDialog(main, currentScreen(main).childFragmentManager)!!.requireView().findViewById<View>(R.id.btnGo).tap()
         assertTrue(main.isFinishing)
     }
 

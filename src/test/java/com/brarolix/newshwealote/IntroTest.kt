@@ -26,9 +26,9 @@ class IntroTest : AppTest() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java, IntroActivity.getIntent(false)).setup().get()
         val pager = intro.findViewById<ViewPager2>(R.id.intro_viewpager)
         assertEquals(3, pager.adapter!!.itemCount)
-        intro.findViewById<View>(R.id.btn_next).performClick()
+        intro.findViewById<View>(R.id.btn_next).tap()
         waitUntil("page 2") { pager.currentItem == 1 }
-        intro.findViewById<View>(R.id.layoutSkip).performClick()
+        intro.findViewById<View>(R.id.layoutSkip).tap()
         waitUntil("page 3") { pager.currentItem == 2 && intro.getString(R.string.intro_title_three) in visibleTexts(intro.window.decorView) }
         assertEquals(intro.getString(R.string.lbl_view_as_guest), intro.findViewById<TextView>(R.id.btn_next).text.toString())
         assertFalse(intro.findViewById<View>(R.id.layoutSkip).isShown)
@@ -40,7 +40,7 @@ class IntroTest : AppTest() {
         waitUntil("the country dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInitCountry)
         waitUntil("the countries") { list.childCount == 3 }
-        list.getChildAt(1).performClick()
+        list.getChildAt(1).tap()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("TH", Constants.readSelectedCountryVO().country_code)
         assertEquals("TH", MyPreference(intro).load(MyPreference.KEYS.USER_COUNTRY))

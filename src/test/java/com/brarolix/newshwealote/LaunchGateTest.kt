@@ -46,7 +46,7 @@ class LaunchGateTest : AppTest() {
         assertTrue(dialogTexts(splash).contains("System maintenance"))
         assertTrue(requests("public/version").isEmpty())
         server.data["maintenance"].asJsonObject.addProperty("maintenance_status", true)
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).performClick()
+        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         assertEquals(IntroActivity::class.java.name, nextScreen(splash))
         assertEquals(2, requests("public/maintenance").size)
     }
@@ -57,7 +57,7 @@ class LaunchGateTest : AppTest() {
         val splash = launch()
         val texts = dialogTexts(splash)
         assertTrue(texts.toString(), texts.containsAll(listOf("Update available", splash.getString(R.string.lbl_update), splash.getString(R.string.lbl_cancel))))
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnStay).performClick()
+        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnStay).tap()
         assertEquals(IntroActivity::class.java.name, nextScreen(splash))
     }
 
@@ -70,7 +70,7 @@ class LaunchGateTest : AppTest() {
         val texts = dialogTexts(splash)
         assertTrue(texts.toString(), texts.contains(splash.getString(R.string.lbl_update)))
         assertTrue(texts.toString(), !texts.contains(splash.getString(R.string.lbl_cancel)))
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).performClick()
+        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         val opened = shadowOf(splash).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(android["download_link"].asString, opened.dataString)
@@ -83,7 +83,7 @@ class LaunchGateTest : AppTest() {
         assertTrue(dialogTexts(splash).contains(splash.getString(R.string.lbl_no_internet)))
         assertNull(shadowOf(splash).peekNextStartedActivity())
         server.offline = false
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).performClick()
+        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         assertEquals(IntroActivity::class.java.name, nextScreen(splash))
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class NoticeTest : AppTest() {
 
     private fun openNotices(main: MainActivity): RecyclerView {
-        main.findViewById<View>(R.id.noticeFragment).performClick()
+        main.findViewById<View>(R.id.noticeFragment).tap()
         waitUntil("the notice tab") { currentScreen(main) is NoticeFragment }
         return currentScreen(main).requireView().findViewById(R.id.rvNotice)
     }
@@ -53,7 +53,7 @@ class NoticeTest : AppTest() {
         waitUntil("the second page") { list.adapter?.itemCount == 12 }
         list.scrollToPosition(0)
         waitUntil("the rows") { list.childCount > 0 && "Notice 1" in visibleTexts(list.getChildAt(0)) }
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         waitUntil("the mark") { requests("users/notification_view").isNotEmpty() }
         assertEquals("1", requests("users/notification_view").single().form["notification_id"])
         waitUntil("the detail") { currentScreen(main) is NoticeDetailFragment }
@@ -79,7 +79,7 @@ class NoticeTest : AppTest() {
         assertFalse(detail.findViewById<View>(R.id.imvBanner).isShown)
         waitUntil("the read mark") { requests("users/notification_view").isNotEmpty() }
         assertEquals("5", requests("users/notification_view").single().form["notification_id"])
-        detail.findViewById<View>(R.id.imvBack).performClick()
+        detail.findViewById<View>(R.id.imvBack).tap()
         val back = openMain(nextStarted(detail))
         assertEquals(null, shadowOf(detail).peekNextStartedActivity())
         waitUntil("the notice tab") { currentScreen(back) is NoticeFragment }
@@ -93,7 +93,7 @@ class NoticeTest : AppTest() {
         waitUntil("the another-login dialog") { shownDialog(main) != null }
         val dialog = shownDialog(main)!!
         assertTrue(visibleTexts(dialog.dialog!!.window!!.decorView).toString(), visibleTexts(dialog.dialog!!.window!!.decorView).isNotEmpty())
-        dialog.dialog!!.findViewById<View>(R.id.btnRetry).performClick()
+        dialog.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         val intro = nextStarted(main)
         assertEquals(IntroActivity::class.java.name, intro.component!!.className)
         assertTrue(intro.getBooleanExtra(IntroActivity.IS_LOGOUT_DELETE, false))

@@ -31,21 +31,20 @@ import java.io.File
 class ProfileTest : AppTest() {
 
     private fun openProfile(main: MainActivity): View {
-        main.findViewById<View>(R.id.profileFragment).performClick()
+        main.findViewById<View>(R.id.profileFragment).tap()
         waitUntil("the profile tab") { currentScreen(main) is ProfileFragment }
         return currentScreen(main).requireView()
     }
 
     private fun open(main: MainActivity, row: Int, screen: Class<*>): View {
-        openProfile(main).findViewById<View>(row).performClick()
+        openProfile(main).findViewById<View>(row).tap()
         waitUntil(screen.simpleName) { screen.isInstance(currentScreen(main)) }
         return currentScreen(main).requireView()
     }
 
-    private fun confirmDialog(main: MainActivity) {
-        waitUntil("the dialog") { currentScreen(main).childFragmentManager.fragments.any { it is com.brarolix.newshwealote.view.dialog.DefaultDialog && it.isResumed } }
-        currentScreen(main).childFragmentManager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
-            .last().requireView().findViewById<View>(R.id.btnGo).performClick()
+    private fun confirmDialog(main: MainActivity, button: Int = R.id.btnGo) {
+        waitUntil("the dialog") { shownDialog(main, currentScreen(main).childFragmentManager) != null }
+        shownDialog(main, currentScreen(main).childFragmentManager)!!.requireView().findViewById<View>(button).tap()
     }
 
     @Test
@@ -57,7 +56,7 @@ class ProfileTest : AppTest() {
         assertFalse(profile.findViewById<View>(R.id.rlDelete).isShown)
         val follow = profile.findViewById<RecyclerView>(R.id.rvFollowUp)
         waitUntil("the follow-us icons") { follow.adapter?.itemCount == 2 && follow.childCount > 0 }
-        follow.getChildAt(0).performClick()
+        follow.getChildAt(0).tap()
         val opened = shadowOf(main).nextStartedActivity
         assertEquals("https://www.facebook.com/shwealote", opened.dataString)
     }
@@ -76,10 +75,10 @@ class ProfileTest : AppTest() {
         val name = screen.findViewById<EditText>(R.id.edtUserName)
         waitUntil("the stored user") { screen.findViewById<android.widget.TextView>(R.id.txtMail).text.toString() == "aye@example.com" }
         name.setText(" ")
-        screen.findViewById<View>(R.id.btnUpdate).performClick()
+        screen.findViewById<View>(R.id.btnUpdate).tap()
         assertEquals("Please enter your name", name.error)
 
-        screen.findViewById<View>(R.id.img_pick).performClick()
+        screen.findViewById<View>(R.id.img_pick).tap()
         val photo = File(main.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
@@ -87,13 +86,13 @@ class ProfileTest : AppTest() {
         waitUntil("the upload") { requests("file_upload/single_upload_user/shwe_alote_user_profile").isNotEmpty() }
         waitUntil("the uploaded photo") { server.received.any { it.path.startsWith("uploads/") } }
         name.setText("Aye Mya")
-        screen.findViewById<View>(R.id.btnUpdate).performClick()
+        screen.findViewById<View>(R.id.btnUpdate).tap()
         waitUntil("the update") { server.received.any { it.method == "PATCH" } }
         val patch = server.received.single { it.method == "PATCH" }
         assertEquals("Aye Mya", patch.query["name"])
         assertTrue(patch.form["profile_url"].orEmpty().contains("/uploads/"))
         waitUntil("the profile") { server.received.any { it.method == "GET" && it.path == patch.path } }
-        confirmDialog(main)
+        confirmDialog(main, R.id.btnRetry)
         waitUntil("the profile tab") { currentScreen(main) is ProfileFragment && "Aye Mya" in visibleTexts(currentScreen(main).requireView()) }
     }
 
@@ -101,7 +100,7 @@ class ProfileTest : AppTest() {
     fun languageSavesMyanmarAndRestartsWithTheLanguageHeader() {
         val main = signUpAsGuest()
         val screen = open(main, R.id.rlChangeLanguage, LanguageFragment::class.java)
-        screen.findViewById<View>(R.id.rlMmLanguage).performClick()
+        screen.findViewById<View>(R.id.rlMmLanguage).tap()
         assertEquals("my", MyPreference(main).load(MyPreference.KEYS.LOCALE))
         openMain(nextStarted(main))
         waitUntil("home") { requests("users/shwe_alote/home_contents").size >= 2 }
@@ -128,7 +127,7 @@ class ProfileTest : AppTest() {
         val profile = openProfile(main)
         // The version response that fills the follow-us row also brings the share link.
         waitUntil("the version") { profile.findViewById<RecyclerView>(R.id.rvFollowUp).adapter?.itemCount == 2 }
-        profile.findViewById<View>(R.id.rlShare).performClick()
+        profile.findViewById<View>(R.id.rlShare).tap()
         val sent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.brarolix.newshwealote", sent.getStringExtra(Intent.EXTRA_TEXT))
@@ -137,14 +136,14 @@ class ProfileTest : AppTest() {
     @Test
     fun rateNeedsStarsThenPostsTheRating() {
         val main = signInWithGoogle()
-        openProfile(main).findViewById<View>(R.id.rlRateUs).performClick()
+        openProfile(main).findViewById<View>(R.id.rlRateUs).tap()
         val dialog = ShadowDialog.getLatestDialog()
         val submit = dialog.findViewById<View>(R.id.btnSubmit)
         assertFalse(submit.isEnabled)
         dialog.findViewById<RatingBar>(R.id.ratingbar).rating = 4f
         dialog.findViewById<EditText>(R.id.et_feedback).setText("Useful jobs")
         assertTrue(submit.isEnabled)
-        submit.performClick()
+        submit.tap()
         waitUntil("the rating") { server.ratings.isNotEmpty() }
         assertEquals(4, server.ratings.single()["stars"].asInt)
         assertEquals("Useful jobs", server.ratings.single()["review"].asString)
@@ -155,7 +154,7 @@ class ProfileTest : AppTest() {
     fun deleteAccountSignsOutDeletesAndReturnsToTheIntro() {
         val main = signInWithGoogle()
         val screen = open(main, R.id.rlDelete, DeleteAccountFragment::class.java)
-        screen.findViewById<View>(R.id.btnDelete).performClick()
+        screen.findViewById<View>(R.id.btnDelete).tap()
         confirmDialog(main)
         waitUntil("the delete") { requests("users/delete").isNotEmpty() }
         assertEquals("1", requests("users/delete").single().form["userid"])
@@ -168,9 +167,9 @@ class ProfileTest : AppTest() {
     @Test
     fun logoutSignsOutLogsOutAndReturnsToTheIntro() {
         val main = signInWithGoogle()
-        openProfile(main).findViewById<View>(R.id.rlLogout).performClick()
+        openProfile(main).findViewById<View>(R.id.rlLogout).tap()
         waitUntil("the logout dialog") { shownDialog(main) != null }
-        shownDialog(main)!!.dialog!!.findViewById<View>(R.id.btnGo).performClick()
+        shownDialog(main)!!.dialog!!.findViewById<View>(R.id.btnGo).tap()
         waitUntil("the logout") { requests("users/logout").isNotEmpty() }
         val intro = nextStarted(main)
         assertEquals(IntroActivity::class.java.name, intro.component!!.className)

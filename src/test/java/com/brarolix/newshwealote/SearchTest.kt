@@ -25,7 +25,7 @@ class SearchTest : AppTest() {
 
     private fun openSearch(main: MainActivity): View {
         waitUntil("home") { requests("users/shwe_alote/home_contents").isNotEmpty() }
-        currentScreen(main).requireView().findViewById<View>(R.id.imvSearch).performClick()
+        currentScreen(main).requireView().findViewById<View>(R.id.imvSearch).tap()
         return searchScreen(main)
     }
 
@@ -55,7 +55,7 @@ class SearchTest : AppTest() {
         val row = { (0 until list.childCount).map(list::getChildAt).firstOrNull { view ->
             view.findViewById<android.widget.TextView>(R.id.tvJobTitle)?.text?.toString() == name } }
         waitUntil(name) { row() != null }
-        row()!!.performClick()
+        row()!!.tap()
         waitUntil("the job") { currentScreen(main) is JobDetailFragment }
     }
 
@@ -64,7 +64,7 @@ class SearchTest : AppTest() {
 
     private fun chips(screen: View): List<Chip> {
         val group = screen.findViewById<ChipGroup>(R.id.chipGroup) ?: return emptyList()
-        return (0 until group.childCount).map { group.getChildAt(it) as Chip }.filter { it.isShown }
+        return (0 until group.childCount).map { group.getChildAt(it) as Chip }.filter { it.isShown && it.width > 0 }
     }
 
     @Test
@@ -81,7 +81,7 @@ class SearchTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         screen = searchScreen(main)
         waitUntil("the recent search") { chips(screen).map { it.text.toString() } == listOf("Senior Accountant") }
-        screen.findViewById<View>(R.id.tvCleanAll).performClick()
+        screen.findViewById<View>(R.id.tvCleanAll).tap()
         waitUntil("no recent searches") { chips(screen).isEmpty() && screen.findViewById<View>(R.id.layout_empty).isShown }
     }
 
@@ -93,7 +93,7 @@ class SearchTest : AppTest() {
         // A tap before the filter list has arrived only reloads it, so the user taps again.
         waitUntil("the filter sheet") {
             fragment.childFragmentManager.fragments.any { it is SearchCategoryFilterFragment && it.isResumed }
-                .also { shown -> if (!shown) screen.findViewById<View>(R.id.imvFilter).performClick() }
+                .also { shown -> if (!shown) screen.findViewById<View>(R.id.imvFilter).tap() }
         }
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<SearchCategoryFilterFragment>().single().requireView()
         val headers = sheet.findViewById<RecyclerView>(R.id.rvSearchCategory)
@@ -101,7 +101,7 @@ class SearchTest : AppTest() {
         val subCategories = headers.getChildAt(0).findViewById<RecyclerView>(R.id.rvSubCat)
         waitUntil("the sub-categories") { subCategories.childCount == 2 }
         (0 until subCategories.childCount).map(subCategories::getChildAt).first { "Accountant" in visibleTexts(it) }
-            .findViewById<View>(R.id.rlCheck).performClick()
+            .findViewById<View>(R.id.rlCheck).tap()
         waitUntil("the filtered search") { requests("users/search/data").isNotEmpty() }
         assertEquals("2", requests("users/search/data").single().query["sub_category_id"])
         waitUntil("the results") { total(screen) == "Total of 2 jobs" }
@@ -126,7 +126,7 @@ class SearchTest : AppTest() {
 
         chips(screen)[0].performCloseIconClick()
         waitUntil("one chip") { chips(screen).map { it.text.toString() } == listOf("English Teacher") }
-        chips(screen)[0].performClick()
+        chips(screen)[0].tap()
         waitUntil("the search again") { requests("users/search_items/data").last().query["search_keyword"] == "English Teacher" }
         waitUntil("its result") { total(screen) == "Total of 1 job" }
     }

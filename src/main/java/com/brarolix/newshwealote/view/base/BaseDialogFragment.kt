@@ -16,4 +16,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding.root
+
+    // The dialog shows from super.onStart, so bindView's window setup applies to the shown window.
+    override fun onStart() {
+        super.onStart()
+        bindView(layoutInflater)
+    }
 }
