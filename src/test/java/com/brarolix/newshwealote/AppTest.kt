@@ -57,8 +57,8 @@ abstract class AppTest {
 
     fun requests(path: String) = server.received.filter { it.path == path }
 
-    /** The dialog on top of [activity]'s fragments, or of [manager]'s, if one shows. */
-    fun shownDialog(activity: androidx.fragment.app.FragmentActivity, manager: androidx.fragment.app.FragmentManager = activity.supportFragmentManager): com.brarolix.newshwealote.view.dialog.DefaultDialog? =
+    /** The dialog on top of [manager]'s fragments, if one shows. */
+    fun shownDialog(manager: androidx.fragment.app.FragmentManager): com.brarolix.newshwealote.view.dialog.DefaultDialog? =
         manager.fragments.filterIsInstance<com.brarolix.newshwealote.view.dialog.DefaultDialog>()
             .lastOrNull { it.dialog?.isShowing == true }
 

@@ -147,15 +147,15 @@ class HomeTest : AppTest() {
     fun backOnHomeAsksToExitAndCancelStays() {
         val main = signUpAsGuest()
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the exit dialog") { shownDialog(main, currentScreen(main).childFragmentManager) != null }
-        val dialog = shownDialog(main, currentScreen(main).childFragmentManager)!!
+        waitUntil("the exit dialog") { shownDialog(currentScreen(main).childFragmentManager) != null }
+        val dialog = shownDialog(currentScreen(main).childFragmentManager)!!
         assertTrue(visibleTexts(dialog.requireView()).contains(main.getString(R.string.lbl_exit_app)))
         dialog.requireView().findViewById<View>(R.id.btnStay).tap()
         waitUntil("the dialog to close") { dialog.dialog == null || !dialog.dialog!!.isShowing }
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the exit dialog again") { shownDialog(main, currentScreen(main).childFragmentManager).let { it != null && it !== dialog } }
-        shownDialog(main, currentScreen(main).childFragmentManager)!!.requireView().findViewById<View>(R.id.btnGo).tap()
+        waitUntil("the exit dialog again") { shownDialog(currentScreen(main).childFragmentManager).let { it != null && it !== dialog } }
+        shownDialog(currentScreen(main).childFragmentManager)!!.requireView().findViewById<View>(R.id.btnGo).tap()
         assertTrue(main.isFinishing)
     }
 

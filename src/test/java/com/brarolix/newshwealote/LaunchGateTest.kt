@@ -23,8 +23,8 @@ class LaunchGateTest : AppTest() {
     private fun nextScreen(splash: SplashActivity): String = nextStarted(splash).component!!.className
 
     private fun dialogTexts(splash: SplashActivity): List<String> {
-        waitUntil("a dialog") { shownDialog(splash) != null }
-        return visibleTexts(shownDialog(splash)!!.dialog!!.window!!.decorView)
+        waitUntil("a dialog") { shownDialog(splash.supportFragmentManager) != null }
+        return visibleTexts(shownDialog(splash.supportFragmentManager)!!.dialog!!.window!!.decorView)
     }
 
     @Test
@@ -46,7 +46,7 @@ class LaunchGateTest : AppTest() {
         assertTrue(dialogTexts(splash).contains("System maintenance"))
         assertTrue(requests("public/version").isEmpty())
         server.data["maintenance"].asJsonObject.addProperty("maintenance_status", true)
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
+        shownDialog(splash.supportFragmentManager)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         assertEquals(IntroActivity::class.java.name, nextScreen(splash))
         assertEquals(2, requests("public/maintenance").size)
     }
@@ -57,7 +57,7 @@ class LaunchGateTest : AppTest() {
         val splash = launch()
         val texts = dialogTexts(splash)
         assertTrue(texts.toString(), texts.containsAll(listOf("Update available", splash.getString(R.string.lbl_update), splash.getString(R.string.lbl_cancel))))
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnStay).tap()
+        shownDialog(splash.supportFragmentManager)!!.dialog!!.findViewById<View>(R.id.btnStay).tap()
         assertEquals(IntroActivity::class.java.name, nextScreen(splash))
     }
 
@@ -70,7 +70,7 @@ class LaunchGateTest : AppTest() {
         val texts = dialogTexts(splash)
         assertTrue(texts.toString(), texts.contains(splash.getString(R.string.lbl_update)))
         assertTrue(texts.toString(), !texts.contains(splash.getString(R.string.lbl_cancel)))
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
+        shownDialog(splash.supportFragmentManager)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         val opened = shadowOf(splash).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(android["download_link"].asString, opened.dataString)
@@ -83,7 +83,7 @@ class LaunchGateTest : AppTest() {
         assertTrue(dialogTexts(splash).contains(splash.getString(R.string.lbl_no_internet)))
         assertNull(shadowOf(splash).peekNextStartedActivity())
         server.offline = false
-        shownDialog(splash)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
+        shownDialog(splash.supportFragmentManager)!!.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         assertEquals(IntroActivity::class.java.name, nextScreen(splash))
     }
 }

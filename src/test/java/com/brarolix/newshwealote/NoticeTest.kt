@@ -90,8 +90,8 @@ class NoticeTest : AppTest() {
         val main = signUpAsGuest()
         loginElsewhere()
         openNotices(main)
-        waitUntil("the another-login dialog") { shownDialog(main) != null }
-        val dialog = shownDialog(main)!!
+        waitUntil("the another-login dialog") { shownDialog(main.supportFragmentManager) != null }
+        val dialog = shownDialog(main.supportFragmentManager)!!
         assertTrue(visibleTexts(dialog.dialog!!.window!!.decorView).toString(), visibleTexts(dialog.dialog!!.window!!.decorView).isNotEmpty())
         dialog.dialog!!.findViewById<View>(R.id.btnRetry).tap()
         val intro = nextStarted(main)

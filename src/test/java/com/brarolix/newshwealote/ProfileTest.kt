@@ -43,8 +43,8 @@ class ProfileTest : AppTest() {
     }
 
     private fun confirmDialog(main: MainActivity, button: Int = R.id.btnGo) {
-        waitUntil("the dialog") { shownDialog(main, currentScreen(main).childFragmentManager) != null }
-        shownDialog(main, currentScreen(main).childFragmentManager)!!.requireView().findViewById<View>(button).tap()
+        waitUntil("the dialog") { shownDialog(currentScreen(main).childFragmentManager) != null }
+        shownDialog(currentScreen(main).childFragmentManager)!!.requireView().findViewById<View>(button).tap()
     }
 
     @Test
@@ -147,7 +147,7 @@ class ProfileTest : AppTest() {
         waitUntil("the rating") { server.ratings.isNotEmpty() }
         assertEquals(4, server.ratings.single()["stars"].asInt)
         assertEquals("Useful jobs", server.ratings.single()["review"].asString)
-        waitUntil("the thank-you dialog") { shownDialog(main) != null }
+        waitUntil("the thank-you dialog") { shownDialog(main.supportFragmentManager) != null }
     }
 
     @Test
@@ -168,8 +168,8 @@ class ProfileTest : AppTest() {
     fun logoutSignsOutLogsOutAndReturnsToTheIntro() {
         val main = signInWithGoogle()
         openProfile(main).findViewById<View>(R.id.rlLogout).tap()
-        waitUntil("the logout dialog") { shownDialog(main) != null }
-        shownDialog(main)!!.dialog!!.findViewById<View>(R.id.btnGo).tap()
+        waitUntil("the logout dialog") { shownDialog(main.supportFragmentManager) != null }
+        shownDialog(main.supportFragmentManager)!!.dialog!!.findViewById<View>(R.id.btnGo).tap()
         waitUntil("the logout") { requests("users/logout").isNotEmpty() }
         val intro = nextStarted(main)
         assertEquals(IntroActivity::class.java.name, intro.component!!.className)
