@@ -12,15 +12,21 @@ import com.brarolix.newshwealote.model.jobs.JobListEntity
 import com.brarolix.newshwealote.model.search_recent.SearchRecentEntity
 import com.brarolix.newshwealote.network.components.MyPreference
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 
 /** The data layer the jobs rest on, through the app's own modules, interceptor, repositories and Room database. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +76,28 @@ class DataLayerTest : AppTest() {
         assertEquals("Another Login", withStatus(403) { url -> failure { profile(url).getProfile(1).first() } })
         server.offline = true
         assertEquals("No Internet Connection", failure { notices(ConstantModule().providesBaseUrl()).fetchAllNoticeList(1, 10).first() })
+    }
+
+    @Test
+    fun aRequestCancelledInFlightEndsAsACancellationNotAnError() {
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val silent = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        silent.createContext("/") { asked.countDown(); answer.await(); it.close() }
+        silent.start()
+        var ended: Throwable? = null
+        try {
+            val profile = ProfileRepositoryImpl(ServiceModule.provideReportService(retrofit("http://127.0.0.1:${silent.address.port}/")),
+                Room.inMemoryDatabaseBuilder(app, ShweAloteDatabase::class.java).build().userDao())
+            runBlocking {
+                val request = launch(Dispatchers.IO) {
+                    try { profile.fetchAboutUs().first() } catch (e: Throwable) { ended = e; throw e }
+                }
+                withContext(Dispatchers.IO) { asked.await() }
+                request.cancel()
+            }
+        } finally { answer.countDown(); silent.stop(0) }
+        assertTrue(ended.toString(), ended is CancellationException)
     }
 
     @Test

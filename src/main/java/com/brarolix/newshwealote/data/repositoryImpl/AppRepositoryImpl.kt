@@ -9,6 +9,7 @@ import com.brarolix.newshwealote.network.services.AppService
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -34,9 +35,10 @@ class AppRepositoryImpl @Inject constructor(
                 try {
                     res = appService.fetchAllCountry()
                 } catch (e: Throwable) {
-                    // The caught exception is replaced by a new one whose message the UI can show
-                    // directly.
+                    // A cancellation passes unchanged. Any other exception is replaced by a new one whose
+                    // message the UI can show directly.
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }
@@ -92,6 +94,7 @@ class AppRepositoryImpl @Inject constructor(
                     res = appService.fetchVersionUpdate()
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }
@@ -142,6 +145,7 @@ class AppRepositoryImpl @Inject constructor(
                     res = appService.fetchSystemMaintain()
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }

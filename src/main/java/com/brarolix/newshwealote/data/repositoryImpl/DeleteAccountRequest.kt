@@ -12,6 +12,7 @@ import com.brarolix.newshwealote.network.response.VersionUpdateResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import okhttp3.MultipartBody
 import retrofit2.HttpException
 
@@ -25,11 +26,12 @@ internal suspend fun ProfileRepositoryImpl.aboutUsRequest(response: Ref.ObjectRe
     try {
         response.element = profileService.fetchAboutUs()
     } catch (e: Exception) {
-        // Each branch builds a new exception with a fixed message and no cause, so the original
-        // message and stack trace do not pass this point. Only Exception is caught, so a thrown
-        // Error propagates unchanged. NetworkException is tested first, so it keeps its own
+        // A cancellation passes unchanged. Each other branch builds a new exception with a fixed
+        // message and no cause, so the original message and stack trace do not pass this point.
+        // Only Exception is caught, so a thrown Error propagates unchanged. NetworkException is tested first, so it keeps its own
         // message even if it would also match a later branch.
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -79,6 +81,7 @@ internal suspend fun ProfileRepositoryImpl.termAndConditionRequest(response: Ref
         response.element = profileService.fetchTermAndCondition()
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -118,6 +121,7 @@ internal suspend fun ProfileRepositoryImpl.versionUpdateRequest(response: Ref.Ob
         response.element = profileService.fetchVersionUpdate()
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -162,6 +166,7 @@ internal suspend fun ProfileRepositoryImpl.rateReviewRequest(response: Ref.Objec
         response.element = profileService.uploadReviewRating(stars,review,userid,device_type)
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -202,6 +207,7 @@ internal suspend fun ProfileRepositoryImpl.uploadSingleFileRequest(response: Ref
         response.element = profileService.uploadSingleFile(file)
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -242,6 +248,7 @@ internal suspend fun ProfileRepositoryImpl.updateUserNameRequest(response: Ref.O
         response.element = profileService.updateUserName(userId,name)
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -283,6 +290,7 @@ internal suspend fun ProfileRepositoryImpl.updateUserImageRequest(response: Ref.
         response.element = profileService.updateUserProfile(userId,name,profile)
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -322,6 +330,7 @@ internal suspend fun ProfileRepositoryImpl.getProfileRequest(response: Ref.Objec
         response.element = profileService.getProfile(userid)
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
@@ -362,6 +371,7 @@ internal suspend fun ProfileRepositoryImpl.logOutRequest(response: Ref.ObjectRef
         response.element = profileService.logOut()
     } catch (e: Exception) {
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }

@@ -5,15 +5,17 @@ import com.brarolix.newshwealote.network.response.AboutUsResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 internal suspend fun ProfileRepositoryImpl.fetchAboutUsWork(response: Ref.ObjectRef<AboutUsResponse?>) {
     try {
         response.element = profileService.fetchAboutUs()
     } catch (e: Throwable) {
-        // Each failure is replaced by a new exception with a fixed message, and the original
+        // Each failure but a cancellation is replaced by a new exception with a fixed message, and the original
         // exception is not kept as its cause.
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> NetworkException("Connection Issue")
             is HttpException -> {
                 // A null response gives no code and falls through to "Something Wrong".

@@ -5,15 +5,17 @@ import com.brarolix.newshwealote.network.response.VersionUpdateResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 internal suspend fun ProfileRepositoryImpl.fetchVersionUpdateWork(response: Ref.ObjectRef<VersionUpdateResponse?>) {
     try {
         response.element = profileService.fetchVersionUpdate()
     } catch (e: Throwable) {
-        // Every caught failure is rethrown as a fresh exception. Only the message chosen here
+        // Every caught failure but a cancellation is rethrown as a fresh exception. Only the message chosen here
         // survives, and the original cause is lost.
         throw when (e) {
+            is CancellationException -> e
             is NetworkException -> NetworkException("Connection Issue")
             is HttpException -> {
                 // With no response there is no code, which leads to "Something Wrong".

@@ -16,6 +16,7 @@ import com.brarolix.newshwealote.network.services.HomeService
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -55,10 +56,11 @@ class HomeRepositoryImpl @Inject constructor(
                     result = homeService.getHomeData(userId, deviceId, true, deviceType)
                 }//Network Exception
                 catch (e: Throwable) {
-                    // Every failure is rethrown as a new exception with a fixed message, and the
-                    // original exception is not attached. Callers can only tell cases apart by
+                    // Every failure but a cancellation is rethrown as a new exception with a fixed
+                    // message, and the original exception is not attached. Callers can only tell cases apart by
                     // type and message.
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             // NetworkException is checked before IOException. If it is an
                             // IOException subtype, it keeps its own "Connection Issue" message
@@ -118,6 +120,7 @@ class HomeRepositoryImpl @Inject constructor(
                 }//Network Exception
                 catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }
@@ -163,6 +166,7 @@ class HomeRepositoryImpl @Inject constructor(
                 }//Network Exception
                 catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }
@@ -212,6 +216,7 @@ class HomeRepositoryImpl @Inject constructor(
                 }//Network Exception
                 catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }
@@ -257,6 +262,7 @@ class HomeRepositoryImpl @Inject constructor(
                 }//Network Exception
                 catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }
@@ -302,6 +308,7 @@ class HomeRepositoryImpl @Inject constructor(
                 }//Network Exception
                 catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> {
                             throw NetworkException("Connection Issue")
                         }

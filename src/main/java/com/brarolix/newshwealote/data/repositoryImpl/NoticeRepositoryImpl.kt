@@ -11,6 +11,7 @@ import java.io.IOException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -34,6 +35,7 @@ class NoticeRepositoryImpl @Inject constructor(private val noticeService: Notice
                 try {
                     response = noticeService.fetchAllNoticeList(page,take)
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     // This is checked before the generic branches so a NetworkException keeps its
                     // own type instead of being rethrown as AppException.
                     if (throwable is NetworkException) {
@@ -74,6 +76,7 @@ class NoticeRepositoryImpl @Inject constructor(private val noticeService: Notice
                 try {
                     response = noticeService.viewNotification(notificationId)
                 } catch (throwable: Throwable) {
+                    if (throwable is CancellationException) throw throwable
                     if (throwable is NetworkException) {
                         throw NetworkException("Connection Issue")
                     }

@@ -21,6 +21,7 @@ import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -73,10 +74,11 @@ class ProfileRepositoryImpl @Inject constructor(internal val profileService: Pro
                     }
                 } catch (e: Throwable) {
                     Log.e("API_ERROR", "Error occurred: ${e.localizedMessage}")
-                    // The raw failure is replaced by an exception with a fixed message and no
+                    // A raw failure other than a cancellation is replaced by an exception with a fixed message and no
                     // cause, so callers see only these strings. There is no 401 case here, so a
                     // 401 becomes "Something Wrong".
                     throw when (e) {
+                        is CancellationException -> e
                         is NetworkException -> NetworkException("Connection Issue")
                         is HttpException -> {
                             Log.e("API_ERROR", "HTTP error code: ${e.response()?.code()}")
@@ -220,6 +222,7 @@ class ProfileRepositoryImpl @Inject constructor(internal val profileService: Pro
                     // Unlike createUser, a 401 here becomes "Force Login". Throwable is caught
                     // here, while the request helpers catch only Exception.
                     throw when (e) {
+                        is CancellationException -> e
                         is NetworkException -> NetworkException("Connection Issue")
                         is HttpException -> {
                             when {

@@ -10,6 +10,7 @@ import com.brarolix.newshwealote.network.services.SearchService
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +24,7 @@ class SearchRepositoryImpl @Inject constructor(
 
     /**
      * Emits one response per collection. The request runs when the flow is collected, not when
-     * this function is called. Every failure is rethrown as one of the mapped exceptions, so
+     * this function is called. Every failure but a cancellation is rethrown as one of the mapped exceptions, so
      * nothing is emitted on error.
      */
     override suspend fun fetchCategoryFilterList(): Flow<CategoryFilterListResponse> {
@@ -38,6 +39,7 @@ class SearchRepositoryImpl @Inject constructor(
                     // Branches are tried in order, so a type matching several takes the first. The
                     // rethrown exceptions keep only the new message, not the original cause.
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> throw NetworkException("Connection Issue")
                         is HttpException -> throw when (e.response()?.code()) {
                             500 -> AppException("Server Error")
@@ -69,6 +71,7 @@ class SearchRepositoryImpl @Inject constructor(
                     response = searchService.fetchSearchItem(search_keyword)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> throw NetworkException("Connection Issue")
                         is HttpException -> throw when (e.response()?.code()) {
                             500 -> AppException("Server Error")
@@ -97,6 +100,7 @@ class SearchRepositoryImpl @Inject constructor(
                     response = searchService.fetchSearch(sub_category_id,search_keyword)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is NetworkException -> throw NetworkException("Connection Issue")
                         is HttpException -> throw when (e.response()?.code()) {
                             500 -> AppException("Server Error")

@@ -4,6 +4,7 @@ import com.brarolix.newshwealote.network.exception.NetworkException
 import com.brarolix.newshwealote.network.response.UpdateProfileResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ suspend fun ProfileRepositoryImpl.updateUserProfile(userId : Int,name :String,pr
                 response = profileService.updateUserProfile(userId,name,profile)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is NetworkException -> {
                         throw NetworkException("Connection Issue")
                     }

@@ -4,6 +4,7 @@ import com.brarolix.newshwealote.network.exception.NetworkException
 import com.brarolix.newshwealote.network.response.ReviewRatingResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ suspend fun ProfileRepositoryImpl.uploadRatingReview(stars: Long, review: String
                 response = profileService.uploadReviewRating(stars, review, userid,device_type)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is NetworkException -> {
                         throw NetworkException("Connection Issue")
                     }

@@ -5,6 +5,7 @@ import com.brarolix.newshwealote.network.response.FileUploadResponse
 import com.brarolix.newshwealote.view.exception.AppException
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +24,7 @@ suspend fun ProfileRepositoryImpl.uploadSingleFile(file: MultipartBody.Part): Fl
                 response = profileService.uploadSingleFile( file)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is NetworkException -> {
                         throw NetworkException("Connection Issue")
                     }

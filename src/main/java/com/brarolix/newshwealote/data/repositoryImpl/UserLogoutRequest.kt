@@ -8,10 +8,11 @@ import java.io.IOException
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 /**
- * Stores the service result in response. Any failure is rethrown as a new exception with a fixed
+ * Stores the service result in response. Any failure but a cancellation is rethrown as a new exception with a fixed
  * message, so the original cause is not attached.
  */
 internal suspend fun ProfileRepositoryImpl.logOutInto(response: Ref.ObjectRef<LogoutResponse>) {
@@ -19,6 +20,7 @@ internal suspend fun ProfileRepositoryImpl.logOutInto(response: Ref.ObjectRef<Lo
         response.element = profileService.logOut()
     } catch (t: Throwable) {
         throw when (t) {
+            is CancellationException -> t
             is NetworkException -> {
                 NetworkException("Connection Issue")
             }
