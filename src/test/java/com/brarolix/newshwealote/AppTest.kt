@@ -17,6 +17,7 @@ import org.junit.Before
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import stubs.api.StubApiServer
@@ -99,11 +100,20 @@ abstract class AppTest {
         waitUntil("the countries") { countries.childCount > 0 }
         countries.getChildAt(0).tap()
         repeat(2) { intro.findViewById<View>(R.id.btn_next).tap() }
-        intro.findViewById<View>(R.id.layoutSkip).performClick()
+        intro.findViewById<View>(R.id.layoutSkip).tap()
         val account = Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email)
         val signIn = shadowOf(intro).nextStartedActivity
         shadowOf(intro).receiveResult(signIn, Activity.RESULT_OK, account)
         return openMain(nextStarted(intro))
+    }
+
+    /** What a rotation does to [activity]: it is re-created from its saved state, and this is the new one. */
+    fun <T : Activity> rotate(activity: T): T {
+        @Suppress("UNCHECKED_CAST")
+        val controller = shadowOf(activity).let { shadow -> shadow.javaClass.getDeclaredField("controller").apply { isAccessible = true }.get(shadow) } as ActivityController<T>
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
     }
 
     fun openMain(intent: Intent = MainActivity.getIntent()): MainActivity {

@@ -60,6 +60,9 @@ class HomeTest : AppTest() {
         val texts = visibleTexts(list)
         assertTrue(texts.toString(), texts.containsAll(listOf("Yangon Jobs", "Mandalay Jobs")))
         assertEquals("MM", requests("users/shwe_alote/home_contents").last().headers["country"])
+        server.data.getAsJsonArray("categories")[0].asJsonObject.addProperty("name", "Bago Jobs")
+        pullToRefresh(home.requireView().findViewById(R.id.layout_refresh))
+        waitUntil("the renamed category") { "Bago Jobs" in visibleTexts(list) }
         server.data.add("categories", com.google.gson.JsonArray())
         pullToRefresh(home.requireView().findViewById(R.id.layout_refresh))
         waitUntil("the empty state") { home.requireView().findViewById<View>(R.id.layout_empty).isShown }
@@ -145,7 +148,12 @@ class HomeTest : AppTest() {
 
     @Test
     fun backOnHomeAsksToExitAndCancelStays() {
-        val main = signUpAsGuest()
+        var main = signUpAsGuest()
+        // A rotation while the dialog shows re-creates Main without it.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the exit dialog") { shownDialog(currentScreen(main).childFragmentManager) != null }
+        main = rotate(main)
+        assertEquals(null, shownDialog(currentScreen(main).childFragmentManager))
         main.onBackPressedDispatcher.onBackPressed()
         waitUntil("the exit dialog") { shownDialog(currentScreen(main).childFragmentManager) != null }
         val dialog = shownDialog(currentScreen(main).childFragmentManager)!!

@@ -31,7 +31,8 @@ class IntroTest : AppTest() {
         intro.findViewById<View>(R.id.layoutSkip).tap()
         waitUntil("page 3") { pager.currentItem == 2 && intro.getString(R.string.intro_title_three) in visibleTexts(intro.window.decorView) }
         assertEquals(intro.getString(R.string.lbl_view_as_guest), intro.findViewById<TextView>(R.id.btn_next).text.toString())
-        assertFalse(intro.findViewById<View>(R.id.layoutSkip).isShown)
+        assertEquals(intro.getString(R.string.lbl_login_with_google), intro.findViewById<TextView>(R.id.tvSkip).text.toString())
+        assertTrue(intro.findViewById<View>(R.id.imvGoogle).isShown)
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.brarolix.newshwealote
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brarolix.newshwealote.fcm_service.PushNotificationService
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 /** Jobs 14 to 16: notices, a push notification, and the forced re-login. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +51,17 @@ class NoticeTest : AppTest() {
         val main = signUpAsGuest()
         val list = openNotices(main)
         waitUntil("the first page") { list.adapter?.itemCount == 10 && list.childCount > 0 }
-        assertEquals(mapOf("page" to "1", "take" to "10"), requests("users/notification").first().query)
+        assertEquals(mapOf("page" to "1", "take" to "10"), requests("users/notification").single().query)
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.cvUnRead).isShown)
         list.scrollToPosition(9)
         list.smoothScrollBy(0, 10_000)
         waitUntil("the second page") { list.adapter?.itemCount == 12 }
+        // A refresh starts again from the first page, so scrolling down brings the second page once more.
+        pullToRefresh(currentScreen(main).requireView().findViewById(R.id.layoutRefresh))
+        waitUntil("the first page again") { list.adapter?.itemCount == 10 }
+        list.scrollToPosition(9)
+        list.smoothScrollBy(0, 10_000)
+        waitUntil("the second page again") { list.adapter?.itemCount == 12 }
         list.scrollToPosition(0)
         waitUntil("the rows") { list.childCount > 0 && "Notice 1" in visibleTexts(list.getChildAt(0)) }
         list.getChildAt(0).tap()
@@ -79,6 +90,12 @@ class NoticeTest : AppTest() {
         assertFalse(detail.findViewById<View>(R.id.imvBanner).isShown)
         waitUntil("the read mark") { requests("users/notification_view").isNotEmpty() }
         assertEquals("5", requests("users/notification_view").single().form["notification_id"])
+        // An app link in the notice opens only what a browser link may.
+        val page = detail.findViewById<WebView>(R.id.web_view)
+        val link = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, method, _ ->
+            if (method.name == "getUrl") Uri.parse("intent://jobs.example.com/5#Intent;scheme=https;end") else null } as WebResourceRequest
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link)
+        assertTrue(shadowOf(detail).nextStartedActivity.hasCategory(Intent.CATEGORY_BROWSABLE))
         detail.findViewById<View>(R.id.imvBack).tap()
         val back = openMain(nextStarted(detail))
         assertEquals(null, shadowOf(detail).peekNextStartedActivity())

@@ -109,9 +109,16 @@ class ProfileTest : AppTest() {
 
     @Test
     fun termsShowTheServersText() {
-        val terms = open(signUpAsGuest(), R.id.rlTermCondition, TermConditionFragment::class.java)
+        val main = signUpAsGuest()
+        var terms = open(main, R.id.rlTermCondition, TermConditionFragment::class.java)
         val page = terms.findViewById<android.webkit.WebView>(R.id.web_view)
         waitUntil("the terms") { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("Terms and conditions") == true }
+        // Terms without data end the loading.
+        server.data.add("terms", com.google.gson.JsonNull.INSTANCE)
+        terms.findViewById<View>(R.id.imvBack).tap()
+        terms = open(main, R.id.rlTermCondition, TermConditionFragment::class.java)
+        waitUntil("the second request") { requests("public/terms").size == 2 }
+        waitUntil("the loading to end") { !terms.findViewById<View>(R.id.layout_progress).isShown }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.brarolix.newshwealote.view.ui.search.SearchFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,21 +84,42 @@ class SearchTest : AppTest() {
         waitUntil("the recent search") { chips(screen).map { it.text.toString() } == listOf("Senior Accountant") }
         screen.findViewById<View>(R.id.tvCleanAll).tap()
         waitUntil("no recent searches") { chips(screen).isEmpty() && screen.findViewById<View>(R.id.layout_empty).isShown }
+        assertTrue(screen.findViewById<View>(R.id.chipGroup) != null && screen.findViewById<View>(R.id.tvCleanAll) != null)
+        // A search without a connection shows the offline view.
+        server.offline = true
+        search(screen, "driver")
+        waitUntil("the offline view") { screen.findViewById<View>(R.id.layout_no_network).isShown }
     }
 
-    @Test
-    fun filterLimitsTheSearchToTheChosenSubCategory() {
-        val main = signUpAsGuest()
-        val screen = openSearch(main)
+    private fun openFilter(main: MainActivity): View {
         val fragment = currentScreen(main)
         // A tap before the filter list has arrived only reloads it, so the user taps again.
         waitUntil("the filter sheet") {
             fragment.childFragmentManager.fragments.any { it is SearchCategoryFilterFragment && it.isResumed }
-                .also { shown -> if (!shown) screen.findViewById<View>(R.id.imvFilter).tap() }
+                .also { shown -> if (!shown) fragment.requireView().findViewById<View>(R.id.imvFilter).tap() }
         }
-        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<SearchCategoryFilterFragment>().single().requireView()
+        return fragment.childFragmentManager.fragments.filterIsInstance<SearchCategoryFilterFragment>().single().requireView()
+    }
+
+    @Test
+    fun filterLimitsTheSearchToTheChosenSubCategory() {
+        var main = signUpAsGuest()
+        openSearch(main)
+        openFilter(main)
+        // A rotation while the sheet shows re-creates the search screen without it.
+        main = rotate(main)
+        val screen = searchScreen(main)
+        assertTrue(currentScreen(main).childFragmentManager.fragments.none { it is SearchCategoryFilterFragment })
+        val sheet = openFilter(main)
         val headers = sheet.findViewById<RecyclerView>(R.id.rvSearchCategory)
         waitUntil("the categories") { headers.childCount == 2 }
+        // A query that matches nothing shows the empty state until it is deleted.
+        val query = sheet.findViewById<EditText>(R.id.edtSearch)
+        query.setText("zzz")
+        assertTrue(sheet.findViewById<View>(R.id.layout_empty).isShown)
+        query.setText("")
+        assertFalse(sheet.findViewById<View>(R.id.layout_empty).isShown)
+        waitUntil("the categories again") { headers.childCount == 2 }
         val subCategories = headers.getChildAt(0).findViewById<RecyclerView>(R.id.rvSubCat)
         waitUntil("the sub-categories") { subCategories.childCount == 2 }
         (0 until subCategories.childCount).map(subCategories::getChildAt).first { "Accountant" in visibleTexts(it) }

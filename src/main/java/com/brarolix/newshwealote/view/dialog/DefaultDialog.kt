@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.brarolix.newshwealote.R
+import com.brarolix.newshwealote.ShweALoteApp
 import com.brarolix.newshwealote.databinding.DefaultDialogViewBinding
 import com.brarolix.newshwealote.hide
 import com.brarolix.newshwealote.show
@@ -17,7 +18,7 @@ import com.brarolix.newshwealote.view.base.BaseDialogFragment
 /**
  * Dialog whose buttons, texts and icon are all chosen by the isError key. callback runs from
  * btnRetry and btnGo, and callbackOne runs from btnStay. The only way to build it is Builder,
- * because the constructor is private.
+ * because the constructor is private; the public empty one is for the system alone.
  */
 class DefaultDialog private constructor(
     val ctx: Context,
@@ -29,6 +30,16 @@ class DefaultDialog private constructor(
     private val icon: Int,
     private val isError: String
 ) : BaseDialogFragment<DefaultDialogViewBinding>() {
+
+    // The system re-creates a shown dialog through this after a rotation or a process restart.
+    // The callbacks are lost by then, so that copy closes at once.
+    constructor() : this(ShweALoteApp.instance, title = "", messgae = "", icon = 0, isError = "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     companion object {
         /**
          * Passes its arguments to the private constructor. The screens name the same eight values
@@ -102,7 +113,7 @@ class DefaultDialog private constructor(
                 binding.tvTitle.setTextColor(ContextCompat.getColor(ctx, R.color.white))
                 binding.tvDesc.text = "Please login again"
                 binding.tvDesc.setTextColor(ContextCompat.getColor(ctx, R.color.white))
-                binding.btnRetry.text = resources.getString(R.string.lbl_update)
+                binding.btnRetry.text = resources.getString(R.string.lbl_login)
             }
             "version_update_fail" -> {
                 binding.imvExit.show("", R.drawable.ic_version_update_fail)

@@ -12,6 +12,8 @@ class CountryViewHolder(private val binding: ItemViewCountryBinding,private val 
         // Renders as "Name (code)".
         binding.tvCountryName.text = "${mData.countryName?.plus(" (")}${mData.country_code})"
         binding.imvFlag.show(mData.iconUrl ?: "",R.drawable.default_placeholder)
+        // A reused row starts unchecked, whichever row was tapped before.
+        binding.imvCheck.setImageResource(R.drawable.ic_radio_unchecked_gray)
         binding.root.setOnClickListener {
             // Marks this row checked as soon as it is tapped, before the delegate is notified.
             binding.imvCheck.setImageResource(R.drawable.ic_radio_checked_secondary)

@@ -66,7 +66,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding> (FragmentHomeBinding
         if (homeDataList.isEmpty())
             viewModel.getAllCountryList()
         else {
-            categoryAdapter?.submitList(homeDataList)
+            categoryAdapter?.submitList(homeDataList.toList())
             updateInitCountry()
         }
         binding.imvSearch.setOnClickListener {
@@ -186,7 +186,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding> (FragmentHomeBinding
                     } else {
                         homeDataList.clear()
                         it.value?.let { homeList -> homeDataList.addAll(homeList) }
-                        categoryAdapter?.submitList(homeDataList)
+                        categoryAdapter?.submitList(homeDataList.toList())
                     }
                 }
             }

@@ -133,9 +133,9 @@ class HomeViewModel @Inject constructor(
         }.catch { e ->
             _countryList.postValue(ViewState.Error(e.localizedMessage))
         }.collect { response ->
-              if (response.data!!.isEmpty()){
-                  // An empty country list is reported as Error, not as an empty Success, so a
-                  // Success always carries at least one country.
+              if (response.data.isNullOrEmpty()){
+                  // An empty or missing country list is reported as Error, not as an empty
+                  // Success, so a Success always carries at least one country.
                   _countryList.postValue(ViewState.Error("There is no item in the lists"))
               } else {
                   _countryList.postValue(ViewState.Success(response.data))

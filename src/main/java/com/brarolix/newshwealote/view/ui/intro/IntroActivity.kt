@@ -195,6 +195,7 @@ class IntroActivity : Hilt_IntroActivity() {
                         if (!addresses.isNullOrEmpty()) {
                             val countryCode = addresses[0].countryCode
                             splashViewModel.setDefaultSelectedCountryCode(countryCode)
+                            splashViewModel.getAllCountryList()
                         } else {
                             CustomToast(this, resources.getString(R.string.lbl_cannot_access_location), false).createCustomToast()
                             splashViewModel.getAllCountryList()
@@ -221,9 +222,8 @@ class IntroActivity : Hilt_IntroActivity() {
             val account = completedTask.getResult(ApiException::class.java)
              val userName = account?.displayName ?: ""
             val userEmail = account?.email ?: ""
-            // With no photo this yields the text "null", because a null Uri turned into a string
-            // gives "null", not an empty string.
-            val photoUrl = account?.photoUrl.toString()
+            // With no photo this is an empty string.
+            val photoUrl = account?.photoUrl?.toString() ?: ""
             val loginSource = "gmail"
             // The user is created only when an account came back; the empty-string defaults above
             // are never sent on their own.
@@ -321,7 +321,10 @@ class IntroActivity : Hilt_IntroActivity() {
             2 ->{
                 this@IntroActivity.position = position
                 binding.btnNext.text = getString(R.string.lbl_view_as_guest)
-                binding.layoutSkip.hide()
+                // On the last page the skip row starts Google sign-in.
+                binding.tvSkip.text = resources.getString(R.string.lbl_login_with_google)
+                binding.imvGoogle.visibility = View.VISIBLE
+                binding.layoutSkip.show()
                 thirdSelected()
             }
         }

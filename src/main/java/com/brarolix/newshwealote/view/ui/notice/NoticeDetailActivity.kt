@@ -160,6 +160,10 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
                     url.startsWith("intent:") -> {
                         try {
                             intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                            // A link from the notice may open only what a browser link may.
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.component = null
+                            intent.selector = null
                         } catch (e: URISyntaxException) {
                             e.printStackTrace()
                         }

@@ -32,10 +32,8 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(FragmentNotice
     var isRefresh = false
 
     override fun initView() {
-        // Check if noticeAdapter is null or empty and load data accordingly
-        when {
-            noticeAdapter == null || noticeAdapter?.itemCount == 0 -> loadData()
-        }
+        // A new view loads from the first page again, which replaces the list the view model holds.
+        currentPage = 1
 
         binding.layoutRefresh.setOnRefreshListener {
             refreshData()
@@ -56,6 +54,7 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(FragmentNotice
         // The flag makes showLoadMore hide the bottom indicator. Clearing the adapter first means
         // the page-1 results replace the list instead of being appended to it.
         isRefresh = true
+        currentPage = 1
         noticeAdapter?.clearData()
         viewModel.getAllNoticeList(1, 10)
         // The pull-to-refresh spinner stops right away, and further progress shows through the
@@ -67,8 +66,9 @@ class NoticeFragment : Hilt_NoticeFragment<FragmentNoticeBinding>(FragmentNotice
     override fun onResume() {
         super.onResume()
         // When the fragment was opened with a notice argument, it goes straight to that notice's
-        // detail screen.
-        args.noticeVo?.let {
+        // detail screen, once: the argument is dropped, so coming back stays on the list.
+        if (arguments?.containsKey("noticeVo") == true) args.noticeVo?.let {
+            arguments?.remove("noticeVo")
             routeToDetail(it)
         }
     }

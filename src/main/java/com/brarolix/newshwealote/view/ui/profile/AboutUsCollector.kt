@@ -14,8 +14,8 @@ class AboutUsCollector(private val viewModel: ProfileViewModel) : FlowCollector<
 
     override suspend fun emit(response: AboutUsResponse) {
 
-        // A null data list throws here; an empty list posts an error, never an empty success.
-        if (response.data!!.isEmpty()) {
+        // A null or empty data list posts an error, never an empty success.
+        if (response.data.isNullOrEmpty()) {
             viewModel._aboutUs.postValue(ViewState.Error("There is no item in the lists"))
         } else {
             viewModel._aboutUs.postValue(ViewState.Success(response.data))

@@ -14,9 +14,8 @@ class TermAndConditionCollector(private val viewModel: ProfileViewModel) :
         FlowCollector<TermAndConditionResponse> {
 
     override suspend fun emit(response: TermAndConditionResponse) {
-        // A null data list throws here; an empty list posts an error with a fixed message, not
-        // success.
-        if (response.data!!.isEmpty()) {
+        // A null or empty data list posts an error with a fixed message, not success.
+        if (response.data.isNullOrEmpty()) {
             viewModel._termAndCondition.postValue(ViewState.Error("No Currency"))
         } else viewModel._termAndCondition.postValue(ViewState.Success(response.data))
     }

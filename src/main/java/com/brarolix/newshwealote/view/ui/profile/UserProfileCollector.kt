@@ -13,11 +13,9 @@ class UserProfileCollector(private val viewModel: ProfileViewModel) : FlowCollec
 
     override suspend fun emit(response: GetProfileResponse) {
 
-        // Clearing runs before the null check, so a response without data leaves no stored user
-        // and posts nothing.
-        viewModel.deleteUserData()
-
+        // A response without data keeps the stored user and posts nothing.
         response.data?.let { it ->
+            viewModel.deleteUserData()
 
             val userModelEntity = UserEntity(
                 userId = it.id, createdAt = it.createdAt, deviceId = it.deviceId, email = it.email,

@@ -32,6 +32,15 @@ import java.lang.reflect.Type
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SearchCategoryFilterFragment(val onAddFilter: (() -> Unit)) : Hilt_SearchCategoryFilterFragment() {
 
+    // The system re-creates a shown sheet through this after a rotation or a process restart.
+    // onAddFilter is lost by then, so that copy closes at once.
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     var subItemList = listOf<HeaderData>()
 
     private val viewModel: SearchViewModel by viewModels()
@@ -115,6 +124,7 @@ class SearchCategoryFilterFragment(val onAddFilter: (() -> Unit)) : Hilt_SearchC
                 // searching.
                 if (query.isEmpty()) {
                     binding?.imvSearchClear?.hide()
+                    binding?.layoutEmpty?.root?.visibility = View.GONE
                     searchCategoryFilterAdapter?.setNewDataList(subItemList)
                 } else {
                     binding?.imvSearchClear?.show()

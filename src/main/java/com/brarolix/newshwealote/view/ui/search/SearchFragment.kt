@@ -84,7 +84,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
         }
 
         binding.tvCleanAll.setOnClickListener {
-            binding.layoutChip.removeAllViews()
+            binding.chipGroup.removeAllViews()
             recentList.clear()
             viewModel.clearSearchAll()
             // The saved category is reset before the reload, so later keyword searches run
@@ -117,8 +117,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
                         networkErrorView(true)
                         showSearchByKeyword(false)
                         isNetworkError = true
-                    }
-                    it.message?.let {
+                    } else it.message?.let {
                         networkErrorView(false)
                         showResultEmpty(true)
                     }

@@ -34,11 +34,10 @@ class SearchViewModel @Inject constructor(
             .onStart { categoryFilterList.postValue(ViewState.Loading()) }
             .catch { categoryFilterList.postValue(ViewState.Error(it.localizedMessage)) }
             .collect {
-                // A null payload posts nothing, so observers stay on Loading. The search fetches
-                // below post an Error instead.
+                // A null payload is reported as Error("null"), as the search fetches below do.
                 it.data?.let { data ->
                     categoryFilterList.postValue(ViewState.Success(data))
-                }
+                } ?: run { categoryFilterList.postValue(ViewState.Error("null")) }
             }
     }
 

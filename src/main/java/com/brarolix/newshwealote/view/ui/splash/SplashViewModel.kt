@@ -61,9 +61,9 @@ class SplashViewModel @Inject constructor(
             .onStart { _countryList.postValue(ViewState.Loading()) }
             .catch { ex -> _countryList.postValue(ViewState.Error(ex.localizedMessage)) }
             .collect {response ->
-                if (response.data!!.isEmpty()){
-                    // An empty list is posted as an error, not as an empty success, so observers
-                    // only get Success with at least one country.
+                if (response.data.isNullOrEmpty()){
+                    // An empty or missing list is posted as an error, not as an empty success, so
+                    // observers only get Success with at least one country.
                     _countryList.postValue(ViewState.Error("There is no item in the lists"))
                 } else _countryList.postValue(ViewState.Success(response.data))
             }
