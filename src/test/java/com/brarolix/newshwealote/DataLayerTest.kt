@@ -11,6 +11,7 @@ import com.brarolix.newshwealote.model.jobs.JobItemVO
 import com.brarolix.newshwealote.model.jobs.JobListEntity
 import com.brarolix.newshwealote.model.search_recent.SearchRecentEntity
 import com.brarolix.newshwealote.network.components.MyPreference
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -41,13 +42,20 @@ class DataLayerTest : AppTest() {
         )
     )
 
-    /** A server of the test's own that answers every request with [code]. */
-    private fun <T> withStatus(code: Int, block: (String) -> T): T {
-        val failing = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        failing.createContext("/") { it.sendResponseHeaders(code, -1); it.close() }
-        failing.start()
-        try { return block("http://127.0.0.1:${failing.address.port}/") } finally { failing.stop(0) }
+    /** A server of the test's own that answers every request through [handler]. */
+    private fun <T> withServer(handler: HttpHandler, block: (String) -> T): T {
+        val own = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        own.createContext("/", handler)
+        own.start()
+        try { return block("http://127.0.0.1:${own.address.port}/") } finally { own.stop(0) }
     }
+
+    /** A server of the test's own that answers every request with [code]. */
+    private fun <T> withStatus(code: Int, block: (String) -> T): T =
+        withServer({ it.sendResponseHeaders(code, -1); it.close() }, block)
+
+    private fun profile(url: String) = ProfileRepositoryImpl(ServiceModule.provideReportService(retrofit(url)),
+        Room.inMemoryDatabaseBuilder(app, ShweAloteDatabase::class.java).build().userDao())
 
     private fun failure(block: suspend () -> Unit): String? =
         runCatching { runBlocking { block() } }.exceptionOrNull()?.message
@@ -67,7 +75,6 @@ class DataLayerTest : AppTest() {
     @Test
     fun httpFailuresBecomeTheMessagesTheScreensMatch() {
         val notices = { url: String -> NoticeRepositoryImpl(ServiceModule.provideNoticeService(retrofit(url))) }
-        val profile = { url: String -> ProfileRepositoryImpl(ServiceModule.provideReportService(retrofit(url)), Room.inMemoryDatabaseBuilder(app, ShweAloteDatabase::class.java).build().userDao()) }
         val expected = mapOf(500 to "Server Error", 401 to "Unauthorized", 406 to "Another Login", 410 to "Another Login", 404 to "Something Wrong")
         for ((code, message) in expected) {
             assertEquals("notices $code", message, withStatus(code) { url -> failure { notices(url).fetchAllNoticeList(1, 10).first() } })
@@ -82,21 +89,18 @@ class DataLayerTest : AppTest() {
     fun aRequestCancelledInFlightEndsAsACancellationNotAnError() {
         val asked = CountDownLatch(1)
         val answer = CountDownLatch(1)
-        val silent = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        silent.createContext("/") { asked.countDown(); answer.await(); it.close() }
-        silent.start()
         var ended: Throwable? = null
-        try {
-            val profile = ProfileRepositoryImpl(ServiceModule.provideReportService(retrofit("http://127.0.0.1:${silent.address.port}/")),
-                Room.inMemoryDatabaseBuilder(app, ShweAloteDatabase::class.java).build().userDao())
-            runBlocking {
-                val request = launch(Dispatchers.IO) {
-                    try { profile.fetchAboutUs().first() } catch (e: Throwable) { ended = e; throw e }
+        withServer({ asked.countDown(); answer.await(); it.close() }) { url ->
+            try {
+                runBlocking {
+                    val request = launch(Dispatchers.IO) {
+                        try { profile(url).fetchAboutUs().first() } catch (e: Throwable) { ended = e; throw e }
+                    }
+                    withContext(Dispatchers.IO) { asked.await() }
+                    request.cancel()
                 }
-                withContext(Dispatchers.IO) { asked.await() }
-                request.cancel()
-            }
-        } finally { answer.countDown(); silent.stop(0) }
+            } finally { answer.countDown() }
+        }
         assertTrue(ended.toString(), ended is CancellationException)
     }
 
