@@ -156,7 +156,7 @@ class ProfileFragment :
         }
         // The same response feeds the follow-up icons and the share link. Until it succeeds,
         // shareLink keeps its previous value.
-        viewModel.getVersionUpdate_2()
+        viewModel.getVersionUpdate()
         viewModel.versionUpdate.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ViewState.Success -> {

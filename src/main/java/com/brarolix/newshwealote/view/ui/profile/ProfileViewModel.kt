@@ -128,7 +128,7 @@ class ProfileViewModel @Inject constructor(
     internal val _versionUpdate by lazy { SingleEventLiveData<ViewState<VersionUpdateVO?>>() }
     val versionUpdate: SingleEventLiveData<ViewState<VersionUpdateVO?>> get() = _versionUpdate
 
-    fun getVersionUpdate_2() = viewModelScope.launch {
+    fun getVersionUpdate() = viewModelScope.launch {
         profileRepository.fetchVersionUpdate().onStart { postVersionUpdateLoading(this@ProfileViewModel) }.catch {
             postVersionUpdateError(it, this@ProfileViewModel)
         }.collect(VersionUpdateCollector(this@ProfileViewModel))

@@ -103,7 +103,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
     }
 
     private fun loadData() {
-        viewModel.getSearchRecentList_2()
+        viewModel.getSearchRecentList()
         viewModel.fetchCategoryFilterList()
     }
 
@@ -273,7 +273,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
             // start from no sub category.
             Constants.writeSelectedFilterVO(ContentSubCategory())
             searchJobAdapter?.setNewDataList(arrayListOf())
-            viewModel.getSearchRecentList_2()
+            viewModel.getSearchRecentList()
             // The recent list is reloaded so the chips replace the now-empty result list.
             requireContext().showKeyboard(binding.edtSearch)
         }

@@ -75,7 +75,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    fun getSearchRecentList_2() {
+    fun getSearchRecentList() {
         viewModelScope.launch {
             searchRepository.getSearchRecentList()
                 .map { ViewState.Success(it) }

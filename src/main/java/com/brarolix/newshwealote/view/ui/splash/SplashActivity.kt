@@ -99,7 +99,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
         listenToViewModel()
         // Starts the fixed chain: maintenance check, then version check, then navigation.
-        viewModel.getSystemMaintenance_2()
+        viewModel.getSystemMaintenance()
     }
 
     private fun getPackageInfo() {
@@ -138,7 +138,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     if (addresses != null && addresses.isNotEmpty()) {
                         val countryCode = addresses[0].countryCode
                         viewModel.setDefaultSelectedCountryCode(countryCode!!)
-                        viewModel.getSystemMaintenance_2()
+                        viewModel.getSystemMaintenance()
 
                     } else {
                         CustomToast(this,
@@ -193,7 +193,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             val maintenanceTime = value.maintenanceTime ?: ""
                             showMaintenanceDialog(title, message, maintenanceTime)
                         } else {
-                            viewModel.getVersionUpdate_2()
+                            viewModel.getVersionUpdate()
                         }
 
                     }
@@ -336,7 +336,7 @@ class SplashActivity : Hilt_SplashActivity() {
         DefaultDialog.Builder(
             context = this,
             positiveFun = {
-                viewModel.getSystemMaintenance_2()
+                viewModel.getSystemMaintenance()
             },
             negativeFun = {},
             title = resources.getString(R.string.lbl_no_internet),
@@ -350,7 +350,7 @@ class SplashActivity : Hilt_SplashActivity() {
         DefaultDialog.Builder(
             context = this,
             positiveFun = {
-                viewModel.getSystemMaintenance_2()
+                viewModel.getSystemMaintenance()
             },
             negativeFun = {},
             title = title,
@@ -389,7 +389,7 @@ class SplashActivity : Hilt_SplashActivity() {
         DefaultDialog.Builder(
             context = this,
             positiveFun = {
-                viewModel.getSystemMaintenance_2()
+                viewModel.getSystemMaintenance()
             },
             negativeFun = {},
             title = resources.getString(R.string.lbl_v_update_success_title),
@@ -404,7 +404,7 @@ class SplashActivity : Hilt_SplashActivity() {
         DefaultDialog.Builder(
             context = this,
             positiveFun = {
-                viewModel.getSystemMaintenance_2()
+                viewModel.getSystemMaintenance()
             },
             negativeFun = {},
             title = resources.getString(R.string.lbl_v_update_fail_title),

@@ -76,7 +76,7 @@ class SplashViewModel @Inject constructor(
     val versionUpdate : LiveData<ViewState<VersionUpdateVO>>
     get() = _versionUpdate
 
-    fun getVersionUpdate_2() = viewModelScope.launch {
+    fun getVersionUpdate() = viewModelScope.launch {
         repository.fetchVersionUpdate()
             .onStart { _versionUpdate.postValue(ViewState.Loading()) }
             .catch { ex -> _versionUpdate.postValue(ViewState.Error(ex.localizedMessage)) }
@@ -106,7 +106,7 @@ class SplashViewModel @Inject constructor(
     val systemMaintenance : LiveData<ViewState<AppMaintainceResponse.Data>>
         get() = _systemMaintenance
 
-    fun getSystemMaintenance_2() = viewModelScope.launch {
+    fun getSystemMaintenance() = viewModelScope.launch {
         repository.fetchAppMaintain()
             .onStart { _systemMaintenance.postValue(ViewState.Loading()) }
             .catch { ex -> _systemMaintenance.postValue(ViewState.Error(ex.localizedMessage)) }
