@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shaped like a flow catch action; posts the failure's localized message, which can be null when
  * none was set.
  */
-class CreateUserError(private val m: ProfileViewModel): suspend (FlowCollector<CreateUserResponse>, Throwable) -> Unit {
+class CreateUserError(private val model: ProfileViewModel): suspend (FlowCollector<CreateUserResponse>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<CreateUserResponse>, cause: Throwable) {
-        model._createUser.postValue(ViewState.Error(cause.localizedMessage));
+        model._createUser.postValue(ViewState.Error(cause.localizedMessage))
     }
-    val model = m
 }

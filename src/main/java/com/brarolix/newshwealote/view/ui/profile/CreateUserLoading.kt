@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shaped like a flow start action: reports Loading on the model's _createUser before any response
  * arrives.
  */
-class CreateUserLoading(private val m: ProfileViewModel): suspend (FlowCollector<CreateUserResponse>) -> Unit {
+class CreateUserLoading(private val model: ProfileViewModel): suspend (FlowCollector<CreateUserResponse>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<CreateUserResponse>) {
-        model._createUser.postValue(ViewState.Loading());
+        model._createUser.postValue(ViewState.Loading())
     }
-    val model = m
 }

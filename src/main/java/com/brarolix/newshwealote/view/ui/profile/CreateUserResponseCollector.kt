@@ -6,10 +6,8 @@ import com.brarolix.newshwealote.network.components.MyPreference
 import com.brarolix.newshwealote.network.response.CreateUserResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class CreateUserResponseCollector(private val m: ProfileViewModel,
-                                  private val string: String): FlowCollector<CreateUserResponse> {
-    val model = m
-    val loginType = string
+class CreateUserResponseCollector(private val model: ProfileViewModel,
+                                  private val loginType: String): FlowCollector<CreateUserResponse> {
     override suspend fun emit(value: CreateUserResponse) {
         // Guests and responses without data skip the local user row, user id and email; only
         // signed-in users with data keep them.
@@ -26,7 +24,7 @@ class CreateUserResponseCollector(private val m: ProfileViewModel,
                 value.data.status,
                 value.data.updatedAt,
                 value.data.accessToken
-            ));
+            ))
             value.data.id?.let { model.sharePreference.save(MyPreference.KEYI.USER_ID, it) }
             value.data.email?.let { model.sharePreference.save(MyPreference.KEYS.USER_EMAIL, it) }
         }

@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shaped like a flow catch action; posts the failure's localized message, which can be null when
  * none was set.
  */
-class DeleteAccountError(private val m: ProfileViewModel): suspend (FlowCollector<DeleteResponse>, Throwable) -> Unit {
+class DeleteAccountError(private val model: ProfileViewModel): suspend (FlowCollector<DeleteResponse>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<DeleteResponse>, cause: Throwable) {
-        model._deleteAccount.postValue(ViewState.Error(cause.localizedMessage));
+        model._deleteAccount.postValue(ViewState.Error(cause.localizedMessage))
     }
-    val model = m
 }

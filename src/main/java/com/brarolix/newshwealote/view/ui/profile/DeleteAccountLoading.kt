@@ -7,9 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shaped like a flow start action: reports Loading on _deleteAccount before any response arrives.
  */
-class DeleteAccountLoading(private val m: ProfileViewModel): suspend (FlowCollector<DeleteResponse>) -> Unit {
+class DeleteAccountLoading(private val model: ProfileViewModel): suspend (FlowCollector<DeleteResponse>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<DeleteResponse>) {
-        model._deleteAccount.postValue(ViewState.Loading());
+        model._deleteAccount.postValue(ViewState.Loading())
     }
-    val model = m
 }
