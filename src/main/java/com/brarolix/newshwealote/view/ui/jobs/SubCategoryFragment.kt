@@ -36,7 +36,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment<FragmentSubCategoryBinding>
         // The adapter must exist before the observer is attached, or a Success would reach a null
         // adapter and its rows would be dropped.
         setUpSubCategoryList()
-        listToViewModel()
+        listenToViewModel()
     }
 
     override fun initView() {
@@ -66,7 +66,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment<FragmentSubCategoryBinding>
         }
     }
 
-    private fun listToViewModel() {
+    private fun listenToViewModel() {
         viewModel.subCategoryList.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Error -> {
