@@ -238,11 +238,6 @@ class DataHelper {
             dummyListVO.add(dataOne)
             dummyListVO.add(dataTwo)
 
-            val dataRoot = DummyJobMenuVO(
-                createdAt_time = "time",
-                jobByDate = dummyListVO
-            )
-
             // The returned menu holds both groups, first then second, under the label "time one".
             return DummyJobMenuVO("time one",dummyListVO)
 

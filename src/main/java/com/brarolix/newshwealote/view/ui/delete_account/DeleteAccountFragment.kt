@@ -96,7 +96,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<FragmentDeleteAccountBi
                     // Only these two exact, case-sensitive messages swap in the no-network layout;
                     // any other error just removes the loading overlay and leaves the content
                     // visible.
-                    if ((it as ViewState.Error<*>).message == "No Internet Connection" || (it).message == "Connection Issue") {
+                    if (it.message == "No Internet Connection" || it.message == "Connection Issue") {
                         hide(binding.layoutContent)
                         show(binding.layoutNoNetwork)
                     }

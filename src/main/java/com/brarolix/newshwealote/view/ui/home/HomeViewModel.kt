@@ -129,8 +129,7 @@ class HomeViewModel @Inject constructor(
 
     fun getAllCountryList() = viewModelScope.launch {
         // This request posts no Loading state. Observers see only Error or Success.
-        homeRepository.fetchAllCountryList().onStart {
-        }.catch { e ->
+        homeRepository.fetchAllCountryList().catch { e ->
             _countryList.postValue(ViewState.Error(e.localizedMessage))
         }.collect { response ->
               if (response.data.isNullOrEmpty()){

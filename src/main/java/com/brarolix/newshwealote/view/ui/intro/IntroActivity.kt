@@ -87,7 +87,7 @@ class IntroActivity : Hilt_IntroActivity() {
 
     /**
      * Returns true for an empty list and false as soon as one permission is missing, so a user who
-     * granted only coarse location counts as not granted at 115.
+     * granted only coarse location counts as not granted.
      */
     fun isPermissionGranted(context: Context,permissionList: Array<String>): Boolean {
         for (permission in permissionList) {
@@ -110,7 +110,7 @@ class IntroActivity : Hilt_IntroActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        isLogoutDelete = intent.getBooleanExtra(Companion.IS_LOGOUT_DELETE,false)
+        isLogoutDelete = intent.getBooleanExtra(IS_LOGOUT_DELETE,false)
         initFirebase()
         // After logout or account deletion the intro opens on the last page (index 2) with no
         // slide animation.
@@ -348,17 +348,15 @@ class IntroActivity : Hilt_IntroActivity() {
             }
         }
         splashViewModel.countryList.observe(this){
-            it.let {
-                when (it) {
-                    is ViewState.Error -> {}
-                    is ViewState.Loading -> {}
-                    is ViewState.Success -> {
-                        // A success with a null list shows no dialog.
-                        it.value?.let { list -> choiceDefaultCountry(list) }
-                    }
-
-                    else -> {}
+            when (it) {
+                is ViewState.Error -> {}
+                is ViewState.Loading -> {}
+                is ViewState.Success -> {
+                    // A success with a null list shows no dialog.
+                    it.value?.let { list -> choiceDefaultCountry(list) }
                 }
+
+                else -> {}
             }
         }
     }
@@ -373,8 +371,7 @@ class IntroActivity : Hilt_IntroActivity() {
         dialog.setCancelable(false)
 
         countryAdapter = CountryAdapter(
-            this,{
-                val mData = it
+            this,{ mData ->
                 // Only code, currency, name and icon are copied into the stored country.
                 val countryVO = CountryVO(mData.country_code, mData.countryCurrency,mData.countryName,iconUrl = mData.iconUrl)
                 Constants.writeSelectedCountryVO(countryVO)

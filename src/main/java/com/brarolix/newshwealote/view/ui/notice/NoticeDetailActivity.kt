@@ -53,10 +53,10 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
 
         viewModel.viewNotification(notiId, null)
 
-        if (bannerUrl != "" && bannerUrl != null) {
+        if (bannerUrl != "") {
             binding.imvBanner.show()
             binding.imvBanner.show(
-                bannerUrl ?: "",
+                bannerUrl,
                 R.drawable.default_noti_banner
             )
         } else {

@@ -261,11 +261,9 @@ class ProfileFragment :
     }
 
     private fun shareAppLink(context: Context) {
-        val link = shareLink
-
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
-        shareIntent.putExtra(Intent.EXTRA_TEXT, link)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareLink)
         shareIntent.type = "text/plain"
         context.startActivity(shareIntent)
     }

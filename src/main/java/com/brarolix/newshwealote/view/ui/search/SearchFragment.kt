@@ -232,9 +232,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
                         when {
                             // An empty trimmed query shows a toast and sends no request.
                             searchQuery.isEmpty() -> {
-                                val context = requireContext()
                                 CustomToast(
-                                    context,
+                                    requireContext(),
                                     resources.getString(R.string.lbl_please_enter_search_item_name),
                                     true
                                 ).createCustomToast()
@@ -261,7 +260,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })

@@ -98,7 +98,6 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    //**************************Catging and sharedpreferencae
     fun saveCategoryIdAndName(catId: Int, catName: String) {
         // Both keys are saved in one coroutine, so the id is written before the name.
         viewModelScope.launch {
@@ -111,7 +110,7 @@ class SearchViewModel @Inject constructor(
     /**
      * A missing name comes back as "", never null.
      */
-    fun getCategoryName() = sharePref.load(MyPreference.KEYS.CAT_NAME)?.let { it } ?: run { "" }
+    fun getCategoryName() = sharePref.load(MyPreference.KEYS.CAT_NAME) ?: ""
 
     fun getRecentCount() = recentCount
     fun removeAtLastItem(limit: Int) {

@@ -43,10 +43,8 @@ class CountryBottomSheetFragment : Hilt_CountryBottomSheetFragment() {
         @JvmStatic
         fun newInstance(countryItemList: List<CountryVO>): CountryBottomSheetFragment {
             val args = Bundle()
-            val countryVO = countryItemList
-
             // Convert the list of CountryVO objects to JSON string
-            val countryItemVOStr = Gson().toJson(countryVO)
+            val countryItemVOStr = Gson().toJson(countryItemList)
             // The list travels as a JSON string in the arguments Bundle, so it is still there when
             // the fragment is recreated. onViewCreated parses it back.
             args.putString(COUNTRY_LIST, countryItemVOStr)
@@ -75,8 +73,7 @@ class CountryBottomSheetFragment : Hilt_CountryBottomSheetFragment() {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // The show listener runs after onCreateView has assigned binding, because the
                 // dialog is shown in onStart.
-                val close = binding?.imvClose
-                close?.setOnClickListener {
+                binding.imvClose.setOnClickListener {
                     // Moving a BottomSheetDialog to the hidden state dismisses it.
                     behavior.state = BottomSheetBehavior.STATE_HIDDEN
                 }
@@ -100,9 +97,7 @@ class CountryBottomSheetFragment : Hilt_CountryBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // With a transparent window, only the sheet layout's own background is drawn.
-        dialog?.let {
-            (it.window)?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val getCountryList = arguments?.getString(COUNTRY_LIST)
         val gson = Gson()
         // The anonymous TypeToken subclass keeps the generic type List<CountryVO>, which Gson

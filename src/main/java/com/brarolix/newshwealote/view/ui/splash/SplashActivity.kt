@@ -247,8 +247,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * older remote version counts as no update.
      */
     private fun compare(v1: String, v2: String?): Boolean {
-        val s1 = normalisedVersion(v1).compareTo(normalisedVersion(v2))
-        return s1 >= 0 && s1 > 0
+        return normalisedVersion(v1).compareTo(normalisedVersion(v2)) > 0
     }
 
     fun normalisedVersion(version: String?): String {
