@@ -17,7 +17,8 @@ import okhttp3.MultipartBody
 import retrofit2.HttpException
 
 /**
- * List of all  requests commands in this file
+ * The profile repository's requests: each fills the caller's box with the service result or throws
+ * the app's mapped exception.
  */
 
 internal suspend fun ProfileRepositoryImpl.aboutUsRequest(response: Ref.ObjectRef<AboutUsResponse>){
