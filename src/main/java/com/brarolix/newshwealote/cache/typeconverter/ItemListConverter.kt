@@ -17,7 +17,7 @@ class ItemListConverter {
     }
 
     @TypeConverter
-    fun toItemListList(value: String): List<JobItemVO> {
+    fun toItemList(value: String): List<JobItemVO> {
         val gson = Gson()
         // The anonymous TypeToken keeps the element type, so Gson builds JobItemVO objects rather
         // than maps.

@@ -45,13 +45,11 @@ class HomeRepositoryImpl @Inject constructor(
                 try {
                     val userId = sharePref.load(MyPreference.KEYI.USER_ID)
 
-                    var deviceId = sharePref.load(MyPreference.KEYS.DEVICE_ID)
                     // If no device id is stored, this fixed fallback is sent instead of null.
-                    deviceId = deviceId ?: "123"
+                    val deviceId = sharePref.load(MyPreference.KEYS.DEVICE_ID) ?: "123"
 
-                    var deviceType = sharePref.load(MyPreference.KEYS.DEVICE_TYPE)
                     // If no device type is stored, "android" is sent.
-                    deviceType = deviceType ?: "android"
+                    val deviceType = sharePref.load(MyPreference.KEYS.DEVICE_TYPE) ?: "android"
 
                     result = homeService.getHomeData(userId, deviceId, true, deviceType)
                 }//Network Exception

@@ -64,8 +64,7 @@ class ProfileRepositoryImpl @Inject constructor(internal val profileService: Pro
                     if(result.statusCode==201){
                         // Success, handle response
                         Log.d("API_CALL", "User created successfully")
-                        response =
-                            result ?: throw AppException("Empty response body")
+                        response = result
                     } else {
                         Log.e("API_ERROR", "Unexpected response code: ${result.statusCode}")
                         // This AppException is caught by the handler below and rethrown as a new
