@@ -54,7 +54,7 @@ class DataLayerTest : AppTest() {
     private fun <T> withStatus(code: Int, block: (String) -> T): T =
         withServer({ it.sendResponseHeaders(code, -1); it.close() }, block)
 
-    private fun profile(url: String) = ProfileRepositoryImpl(ServiceModule.provideReportService(retrofit(url)),
+    private fun profile(url: String) = ProfileRepositoryImpl(ServiceModule.provideProfileService(retrofit(url)),
         Room.inMemoryDatabaseBuilder(app, ShweAloteDatabase::class.java).build().userDao())
 
     private fun failure(block: suspend () -> Unit): String? =

@@ -90,7 +90,7 @@ class ViewLayerTest : AppTest() {
         val retrofit = ServiceModule.provideAuthenticatedRetrofit(NetworkModule.provideAuthenticatedRetrofitBuilder(
             NetworkModule.gson(), ConstantModule().providesBaseUrl(), NetworkModule.Providers.providesOkHttpClientBuilder(app, preference)))
         val database = Room.inMemoryDatabaseBuilder(app, ShweAloteDatabase::class.java).build()
-        val viewModel = ProfileViewModel(ProfileRepositoryImpl(ServiceModule.provideReportService(retrofit), database.userDao()), preference)
+        val viewModel = ProfileViewModel(ProfileRepositoryImpl(ServiceModule.provideProfileService(retrofit), database.userDao()), preference)
         val states = mutableListOf<ViewState<UserVO>>()
         viewModel.createUser.observeForever { states.add(it) }
         viewModel.createUser("Aye", "aye@example.com", "", "gmail")

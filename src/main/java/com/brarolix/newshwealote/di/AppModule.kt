@@ -58,7 +58,7 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun providerDispatcherProvider(): DispatcherProvider {
+    fun provideDispatcherProvider(): DispatcherProvider {
         return DefaultDispatcherProvider()
     }
 

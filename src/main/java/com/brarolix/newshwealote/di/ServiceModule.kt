@@ -57,6 +57,6 @@ object ServiceModule {
 
     @Provides
     @Singleton
-    fun provideReportService(@Named("authenticatedBuilder") retrofit: Retrofit): ProfileService =
+    fun provideProfileService(@Named("authenticatedBuilder") retrofit: Retrofit): ProfileService =
         retrofit.create(ProfileService::class.java)
 }
