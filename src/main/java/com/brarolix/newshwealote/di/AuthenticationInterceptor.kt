@@ -13,15 +13,10 @@ class AuthenticationInterceptor(private val preference: MyPreference) : Intercep
     override fun intercept(chain: Interceptor.Chain): Response {
         // A missing token or country falls back to a fixed default, so all three headers are
         // always sent.
-        var accessToken: String? = preference.load(MyPreference.KEYS.ACCESS_TOKEN)
-        if (accessToken == null)
-            accessToken = "123456"
-        var country: String? = preference.load(MyPreference.KEYS.USER_COUNTRY)
-        if (country == null)
-            country = "MM"
-        var language = preference.load(MyPreference.KEYS.LOCALE)
+        val accessToken = preference.load(MyPreference.KEYS.ACCESS_TOKEN) ?: "123456"
+        val country = preference.load(MyPreference.KEYS.USER_COUNTRY) ?: "MM"
         // Any stored locale other than "my", including none, is sent as "en".
-        language = if (language == "my") "my" else "en"
+        val language = if (preference.load(MyPreference.KEYS.LOCALE) == "my") "my" else "en"
 
         val builder = chain.request().newBuilder()
         builder.addHeader("Authorization", "Bearer $accessToken")

@@ -10,12 +10,12 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-class ConstantModule constructor() {
+class ConstantModule {
 
     // Loads the 'native-lib' library that provides the base URL.
     init {
         System.out.println("java.library.path=" + System.getProperty("java.library.path"))
-        System.out.println("Trying to load 'native-lib'");
+        System.out.println("Trying to load 'native-lib'")
         // Runs on construction, so the native getBaseURL is linked before providesBaseUrl is
         // called. A null URL there throws NullPointerException.
         System.loadLibrary("native-lib")

@@ -19,11 +19,10 @@ class NetworkViewPod(context: Context, attrs: AttributeSet? = null) : LinearLayo
             NetworkViewStateBinding.inflate(LayoutInflater.from(context), this, true)
 
         // These fill-parent params apply only when the view is added without params of its own.
-        val parmas = LayoutParams(
+        layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
         )
-        layoutParams = parmas
     }
 
     // Shown only while the network is disconnected
